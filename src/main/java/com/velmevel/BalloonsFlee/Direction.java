@@ -1,0 +1,12 @@
+package com.velmevel.BalloonsFlee;
+
+/**
+ * Four directions; reordering them changes each ordinal().
+ */
+public enum Direction
+{
+	RIGHT,
+	LEFT,
+	UP,
+	DOWN
+}

@@ -1,0 +1,22 @@
+package com.velmevel.BalloonsFlee;
+
+import org.andengine.c.c_2;
+import org.xml.sax.Attributes;
+
+/**
+ * Listener for a tag that needs no handling: it builds no entity and changes nothing.
+ */
+class IgnoreTagHandler  implements XmlStartElementListener {
+	final GameActivity activity;
+	IgnoreTagHandler(GameActivity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public c_2 createEntity(String name, Attributes attrs) {
+		return null;
+	}
+	@Override
+	public void startElement(String xmlComment, Attributes attrs, String lastID) {
+
+	}
+}

@@ -1,0 +1,47 @@
+package com.velmevel.BalloonsFlee;
+
+import org.andengine.input.a.a_2;
+
+class MainMenuToggleTouchHandler extends org.andengine.c.e.e {
+    final MainMenuActivity activity;
+
+    MainMenuToggleTouchHandler(MainMenuActivity gameActivity, float x, float y, org.andengine.opengl.c.c.b region, org.andengine.opengl.d.e vertexBufferObjectManager) {
+        super(x, y, region, vertexBufferObjectManager);
+        this.activity = gameActivity;
+    }
+
+    /**
+     * Acts only on page 1; other pages return false. On page 1, only g() toggles sound by soundOn
+     * and switches to panel 8.
+     */
+    public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+
+        boolean returnVal = true;
+
+        
+            if(this.activity.page == 1) {
+            	
+            	if(pSceneTouchEvent.g()) {
+                   
+            		if(this.activity.soundOn) {
+            			
+            			this.activity.enableSound();
+            			
+            		} else {
+            			
+            			this.activity.disableSound();
+            		}
+
+            		MainMenuActivity.switchPanel(this.activity,8);
+            		
+            	} 
+            	
+            } else {
+
+            returnVal = false;
+
+           }
+
+        return returnVal;
+    }
+}

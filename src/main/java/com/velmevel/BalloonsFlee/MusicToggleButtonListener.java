@@ -1,0 +1,31 @@
+package com.velmevel.BalloonsFlee;
+
+import org.andengine.input.a.a_2;
+
+class MusicToggleButtonListener extends org.andengine.c.e.e {
+    final MainMenuActivity activity;
+
+    MusicToggleButtonListener(MainMenuActivity activity, float x, float y, org.andengine.opengl.c.c.b region, org.andengine.opengl.d.e vertexBufferObjectManager) {
+        super(x, y, region, vertexBufferObjectManager);
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean a(a_2 event, float touchX, float touchY) {
+        if (event.g()) {
+            if (this.activity.paused) {
+                this.activity.musicMuted = !this.activity.musicMuted;
+                this.activity.musicOnIcon.a(this.activity.musicMuted);
+                this.activity.musicOffIcon.a(!this.activity.musicMuted);
+                this.activity.refreshToggles();
+                this.activity.applyMusicSetting();
+                return true;
+            }
+            if (event.f() && this.activity.paused) {
+                MainMenuActivity.setButtonPressed(this.activity, 1);
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,58 @@
+package com.velmevel.BalloonsFlee;
+
+import org.andengine.input.a.a_2;
+
+class PauseButtonListener extends org.andengine.c.e.e {
+    final MainMenuActivity activity;
+
+    PauseButtonListener(MainMenuActivity activity, float x, float y, org.andengine.opengl.c.c.b region, org.andengine.opengl.d.e vertexBufferObjectManager) {
+        super(x, y, region, vertexBufferObjectManager);
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean a(a_2 event, float touchX, float touchY) {
+        if (event.f()) {
+            MainMenuActivity.setButtonPressed(this.activity, 0);
+            this.activity.pauseIcon.a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25F, ScreenScale.scaleForWidth(this.activity.screenWidth, 0.667F), ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7F)), new org.andengine.c.a.c(0.05F), new org.andengine.c.a.t(0.25F, ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7F), ScreenScale.scaleForWidth(this.activity.screenWidth, 0.667F))));
+        } else if (event.g() && !this.activity.busy && !this.activity.pauseFlag && !this.activity.switching) {
+            // ignore taps while a previous show/hide animation is still running
+            this.activity.paused = !this.activity.paused;
+            if (this.activity.paused) {
+                this.activity.busy = true;
+                this.activity.pauseFlag = true;
+                this.activity.switching = true;
+                this.activity.pauseIcon.a(false);
+                this.activity.resumeIcon.a(true);
+                // This fade clears busy, the sfx sequence clears switching, and the pause layer
+                // sequence clears pauseFlag. Taps are taken again only after the slowest of these
+                // finishes.
+                PauseFadeModifier fadeModifier = new PauseFadeModifier(this, 0.25F, 0.0F, 1.0F);
+                this.activity.musicOnIcon.a(fadeModifier);
+                this.activity.musicOffIcon.a(fadeModifier);
+                // One modifier instance is shared by both icons of each on and off pair.
+                PauseSequenceModifier sequenceModifier = new PauseSequenceModifier(this, new org.andengine.c.a.a(0.25F, 0.0F, 0.0F), new org.andengine.c.a.a(0.25F, 0.0F, 1.0F));
+                this.activity.sfxOnIcon.a(sequenceModifier);
+                this.activity.sfxOffIcon.a(sequenceModifier);
+                PauseFlagModifier flagModifier = new PauseFlagModifier(this, new org.andengine.c.a.a(0.25F, 0.0F, 0.0F), new org.andengine.c.a.a(0.25F, 0.0F, 1.0F));
+                this.activity.pauseLayer.a(flagModifier);
+            } else {
+                this.activity.busy = true;
+                this.activity.pauseFlag = true;
+                this.activity.switching = true;
+                // On resume, pauseFlag clears after 0.25. switching clears after the two sfx
+                // steps. busy clears last, after the music icons' 0.5 plus 0.25 steps, when the
+                // pause icon returns.
+                ResumeFadeModifier resumeFadeModifier = new ResumeFadeModifier(this, 0.25F, 1.0F, 0.0F);
+                this.activity.pauseLayer.a(resumeFadeModifier);
+                ResumeFanReset fanReset = new ResumeFanReset(this, new org.andengine.c.a.a(0.25F, 1.0F, 1.0F), new org.andengine.c.a.a(0.25F, 1.0F, 0.0F));
+                this.activity.sfxOnIcon.a(fanReset);
+                this.activity.sfxOffIcon.a(fanReset);
+                ResumeLevelReset levelReset = new ResumeLevelReset(this, new org.andengine.c.a.a(0.5F, 1.0F, 1.0F), new org.andengine.c.a.a(0.25F, 1.0F, 0.0F));
+                this.activity.musicOnIcon.a(levelReset);
+                this.activity.musicOffIcon.a(levelReset);
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package com.velmevel.BalloonsFlee;
+
+import org.andengine.c.c_2;
+
+class PauseSequenceModifier extends org.andengine.c.a.u {
+    final PauseButtonListener pauseButton;
+
+    PauseSequenceModifier(PauseButtonListener pauseButton, org.andengine.c.a.h... modifiers) {
+        super(modifiers);
+        this.pauseButton = pauseButton;
+    }
+
+    @Override
+    protected void a(c_2 entity) {
+        this.pauseButton.activity.switching = false;
+    }
+}

@@ -1,0 +1,27 @@
+package com.velmevel.BalloonsFlee;
+
+/**
+ * Null checks let this run before the menu music or animation exists. state is set to 2 before
+ * refreshState is called.
+ */
+class ReturnToMenuRunnable implements Runnable {
+    final MainMenuActivity activity;
+
+    ReturnToMenuRunnable(MainMenuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (this.activity.menuMusic != null) {
+            this.activity.menuMusic.a(false);
+        }
+        if (this.activity.menuAnimation != null) {
+            this.activity.menuAnimation.a(false);
+        }
+        this.activity.clearMenu();
+        this.activity.effectHandler.a(this.activity.menuScene);
+        this.activity.state = 2;
+        this.activity.refreshState();
+    }
+}

@@ -1,0 +1,34 @@
+package com.velmevel.BalloonsFlee;
+
+import org.andengine.c.b.a_2;
+
+/**
+ * This mirrors LeftTouchArea with the flags swapped. f() sets isShowingAd and clears isTouched, so
+ * the two flags are never both set by one press.
+ */
+class RightTouchArea extends a_2 {
+
+  final GameActivity activity;
+
+  RightTouchArea(GameActivity activity, final float pX, final float pY, final float pWidth, final float pHeight,
+                 final org.andengine.opengl.d.e pRectangleVertexBufferObjectManager) {
+    super(pX, pY, pWidth, pHeight, pRectangleVertexBufferObjectManager);
+    this.activity = activity;
+  }
+
+  @Override
+  public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+
+    if (activity.isLevelComplete == true) {
+      if (pSceneTouchEvent.f()) {
+        if (activity.isTouched == true) { activity.isTouched = false; }
+        activity.isShowingAd = true;
+      }
+      if (pSceneTouchEvent.g()) {
+        activity.isShowingAd = false;
+      }
+    }
+
+    return true;
+  }
+}

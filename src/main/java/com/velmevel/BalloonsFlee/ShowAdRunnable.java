@@ -1,0 +1,17 @@
+package com.velmevel.BalloonsFlee;
+
+class ShowAdRunnable implements Runnable {
+    final MainMenuAdListener adListener;
+
+    ShowAdRunnable(MainMenuAdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    @Override
+    public void run() {
+        // 0 is View.VISIBLE. The ad view is not made visible while state is 5.
+        if (this.adListener.activity.state != 5) {
+            this.adListener.activity.adView.setVisibility(0);
+        }
+    }
+}

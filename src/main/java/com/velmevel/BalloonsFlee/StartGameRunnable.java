@@ -1,0 +1,18 @@
+package com.velmevel.BalloonsFlee;
+
+class StartGameRunnable implements Runnable {
+    final MainMenuActivity activity;
+
+    StartGameRunnable(MainMenuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        this.activity.startButton.a(false);
+        this.activity.resetSprites();
+        this.activity.effectHandler.a(this.activity.levelScene);
+        this.activity.state = 1;
+        this.activity.refreshState();
+    }
+}

@@ -1,0 +1,18 @@
+package com.velmevel.BalloonsFlee;
+
+import org.andengine.c.c_2;
+
+class StoryEndFadeModifier extends org.andengine.c.a.k {
+    final StoryEnd storyEnd;
+
+    StoryEndFadeModifier(StoryEnd storyEnd, float first, float second, float third, float fourth, float fifth) {
+        super(first, second, third, fourth, fifth);
+        this.storyEnd = storyEnd;
+    }
+
+    @Override
+    protected void a(c_2 entity) {
+        super.a(entity);
+        StoryEnd.setExitEnabled(this.storyEnd, 0);
+    }
+}
