@@ -5,8 +5,8 @@ import org.andengine.input.a.a_2;
 class ActionButton extends org.andengine.c.e.e {
 	final GameActivity activity;
 	ActionButton(GameActivity activity, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
-		this.activity = activity;
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+		this.activity = activity;
 	}
 	public boolean a (a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// While gameOver2 is set the touch is ignored but still reported handled.

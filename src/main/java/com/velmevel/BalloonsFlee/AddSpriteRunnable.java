@@ -18,7 +18,7 @@ class AddSpriteRunnable implements Runnable
    {
 		org.andengine.c.e.e LogoSprite = new org.andengine.c.e.e(0, 0, activity.logoTexture, activity.vertexBufferObjectManager);
 		LogoSprite.e(0, 0);
-		LogoSprite.e(ScaleUtils.scale(activity.screenScale, 0.667f));
+		LogoSprite.e(ScreenScale.scaleForWidth(activity.screenWidth, 0.667f));
 		// center the logo on the 800x480 screen
 		LogoSprite.b((800 - LogoSprite.f()) / 2,
 				(480 - LogoSprite.g()) / 2);

@@ -23,7 +23,7 @@ class BackButtonSprite extends org.andengine.c.e.e
    	// Tested separately from g(), so one event can run both blocks.
    	if (touchEvent.f())
 		{
-   		activity.backButton.a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25f, ScaleUtils.scale(activity.screenScale, 0.667f), ScaleUtils.scale(activity.screenScale, 0.7f)), new org.andengine.c.a.c(0.05f), new org.andengine.c.a.t(0.25f, ScaleUtils.scale(activity.screenScale, 0.7f), ScaleUtils.scale(activity.screenScale, 0.667f))));
+   		activity.backButton.a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25f, ScreenScale.scaleForWidth(activity.screenWidth, 0.667f), ScreenScale.scaleForWidth(activity.screenWidth, 0.7f)), new org.andengine.c.a.c(0.05f), new org.andengine.c.a.t(0.25f, ScreenScale.scaleForWidth(activity.screenWidth, 0.7f), ScreenScale.scaleForWidth(activity.screenWidth, 0.667f))));
 		}
         // Every event is consumed.
         return true;

@@ -57,7 +57,7 @@ class BalloonContactListener implements ContactListener {
                
 					 final a_2 face = new a_2(aBody.getWorldCenter().x * 32 - (activity.balloonSprite2.f() / 2),
 					         aBody.getWorldCenter().y * 32 - (activity.balloonSprite2.g() / 2),
-					         activity.balloonPopAnimation, activity.fontManager);
+					         activity.balloonPopAnimation, activity.getVboManager());
 					 
                     face.a(activity.getVboManager());
                     face.e(0.0f, 0.0f);
@@ -77,7 +77,7 @@ class BalloonContactListener implements ContactListener {
             } else {
 					 final a_2 face = new a_2(bBody.getWorldCenter().x * 32 - (activity.balloonSprite2.f() / 2),
 					         bBody.getWorldCenter().y * 32 - (activity.balloonSprite2.g() / 2),
-					         activity.balloonPopAnimation, activity.fontManager);
+					         activity.balloonPopAnimation, activity.getVboManager());
 					 
                     face.a(activity.getVboManager());
                     face.e(0.0f, 0.0f);

@@ -27,7 +27,7 @@ class ConfirmLevelSprite extends org.andengine.c.e.e
 			activity.playSound(0);
   		
 			// Pulse goes from 0.667 to 0.7 of the scaled size and back.
-			activity.confirmButton.a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25f, ScaleUtils.scale(activity.screenScale, 0.667f), ScaleUtils.scale(activity.screenScale, 0.7f)), new org.andengine.c.a.c(0.05f),new org.andengine.c.a.t(0.25f, ScaleUtils.scale(activity.screenScale, 0.7f), ScaleUtils.scale(activity.screenScale, 0.667f))));
+			activity.confirmButton.a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25f, ScreenScale.scaleForWidth(activity.screenWidth, 0.667f), ScreenScale.scaleForWidth(activity.screenWidth, 0.7f)), new org.andengine.c.a.c(0.05f),new org.andengine.c.a.t(0.25f, ScreenScale.scaleForWidth(activity.screenWidth, 0.7f), ScreenScale.scaleForWidth(activity.screenWidth, 0.667f))));
 		}
         return true;
     }

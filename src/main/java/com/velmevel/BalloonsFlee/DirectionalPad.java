@@ -6,8 +6,8 @@ class DirectionalPad extends a_2
 {
 	final GameActivity activity;
 	DirectionalPad(GameActivity activity, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.d.e pVertexBufferObjectManager) {
-		this.activity = activity;
 		super(pX, pY, pWidth, pHeight, pVertexBufferObjectManager);
+		this.activity = activity;
 	}
 	public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 	{

@@ -20,7 +20,7 @@ class ExitButtonListener extends org.andengine.c.e.e {
             this.activity.finish();
         }
         if (event.f()) {
-            MainMenuActivity.setButtonPressed(this.activity, 0);
+            this.activity.playSound(0);
             this.activity.exitButton.a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25F, ScreenScale.scaleForWidth(this.activity.screenWidth, 0.667F), ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7F)), new org.andengine.c.a.c(0.05F), new org.andengine.c.a.t(0.25F, ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7F), ScreenScale.scaleForWidth(this.activity.screenWidth, 0.667F))));
         }
         return true;

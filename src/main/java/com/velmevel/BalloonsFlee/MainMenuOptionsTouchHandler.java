@@ -20,7 +20,7 @@ class MainMenuOptionsTouchHandler extends org.andengine.c.e.e {
         	
             this.activity.optionsButton.a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25f, ScreenScale.scaleForWidth(this.activity.screenWidth, 0.667f), ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7f)), new org.andengine.c.a.c(0.05f), new org.andengine.c.a.t(0.25f, ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7f), ScreenScale.scaleForWidth(this.activity.screenWidth, 0.667f))));
 
-            MainMenuActivity.switchPanel(this.activity,0);
+            this.activity.playSound(0);
 
        } else if(pSceneTouchEvent.g()) {
 

@@ -29,7 +29,7 @@ class MainMenuPlayTouchHandler extends org.andengine.c.e.e {
 
         } else if (pSceneTouchEvent.f() && this.activity.touchEnabled) {
 
-            MainMenuActivity.switchPanel(this.activity, 0);
+            this.activity.playSound(0);
 
         }  else {
 

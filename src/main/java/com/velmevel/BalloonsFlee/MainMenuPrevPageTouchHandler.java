@@ -32,7 +32,7 @@ class MainMenuPrevPageTouchHandler extends org.andengine.c.e.e {
 
        } else if (pSceneTouchEvent.f()) {
 
-          MainMenuActivity.switchPanel(this.activity,0);
+          this.activity.playSound(0);
 
           this.activity.prevPageSprite.a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25f, ScreenScale.scaleForWidth(activity.screenWidth, 0.667f), ScreenScale.scaleForWidth(activity.screenWidth, 0.7f)), new org.andengine.c.a.c(0.05f), new org.andengine.c.a.t(0.25f, ScreenScale.scaleForWidth(activity.screenWidth, 0.7f), ScreenScale.scaleForWidth(activity.screenWidth, 0.667f))));
 

@@ -32,7 +32,7 @@ class MainMenuToggleTouchHandler extends org.andengine.c.e.e {
             			this.activity.disableSound();
             		}
 
-            		MainMenuActivity.switchPanel(this.activity,8);
+            		this.activity.playSound(8);
             		
             	} 
             	

@@ -19,7 +19,7 @@ class MenuButtonListener extends org.andengine.c.e.e {
         boolean handled = true;
         if (event.f()) {
             this.activity.menuButton.a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25F, ScreenScale.scaleForWidth(this.activity.screenWidth, 0.667F), ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7F)), new org.andengine.c.a.c(0.05F), new org.andengine.c.a.t(0.25F, ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7F), ScreenScale.scaleForWidth(this.activity.screenWidth, 0.667F))));
-            MainMenuActivity.setButtonPressed(this.activity, 1);
+            this.activity.playSound(1);
         } else if (event.g()) {
             this.activity.openRating();
         } else {

@@ -4,7 +4,7 @@ import org.andengine.c.c_2;
 import org.xml.sax.Attributes;
 
 /**
- * This listener ignores the element's text and creates nothing; createElement always returns null.
+ * This listener ignores the element's text and creates nothing; createEntity always returns null.
  */
 class NullElementHandler implements XmlStartElementListener {
     final GameActivity activity;
@@ -16,7 +16,7 @@ class NullElementHandler implements XmlStartElementListener {
     }
 
     @Override
-    public c_2 createElement(String localName, Attributes attributes) {
+    public c_2 createEntity(String localName, Attributes attributes) {
         return null;
     }
 }

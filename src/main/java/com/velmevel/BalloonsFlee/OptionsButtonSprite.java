@@ -33,18 +33,18 @@ class OptionsButtonSprite extends org.andengine.c.e.e
 				activity.optionsMenuSprite = new org.andengine.c.e.a_2((800 - activity.optionsMenuTexture.b()) * 0.5f, ((480 - activity.optionsMenuTexture.c()) * 0.5f) + 90, activity.optionsMenuTexture, activity.vertexBufferObjectManager);
       			activity.optionsMenuSprite.e(activity.optionsMenuTexture.b() * 0.5f, activity.optionsMenuTexture.c() * 0.5f);
       			// Scaled at 1.0, not the 0.7 used for the play menu sprite.
-      			activity.optionsMenuSprite.e(ScaleUtils.scale(activity.screenScale, 1.0f));
+      			activity.optionsMenuSprite.e(ScreenScale.scaleForWidth(activity.screenWidth, 1.0f));
       			activity.menuScene.b((c_2) activity.optionsMenuSprite);
       		}
 			activity.optionsMenuSprite.a(true);
 			activity.optionsButton.a(false);
       		activity.optionsMenuSprite.a(30L, 0);
-      		activity.handler.postDelayed(activity.menuRunnable, 300);
+      		activity.uiHandler.postDelayed(activity.menuRunnable, 300);
          }
 		else if (touchEvent.f())
 		{
-			activity.optionsButton.a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25f, ScaleUtils.scale(activity.screenScale, 0.7f), ScaleUtils.scale(activity.screenScale, 0.8f)), new org.andengine.c.a.c(0.05f),
-							 new org.andengine.c.a.t(0.25f, ScaleUtils.scale(activity.screenScale, 0.8f), ScaleUtils.scale(activity.screenScale, 0.7f))));
+			activity.optionsButton.a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25f, ScreenScale.scaleForWidth(activity.screenWidth, 0.7f), ScreenScale.scaleForWidth(activity.screenWidth, 0.8f)), new org.andengine.c.a.c(0.05f),
+							 new org.andengine.c.a.t(0.25f, ScreenScale.scaleForWidth(activity.screenWidth, 0.8f), ScreenScale.scaleForWidth(activity.screenWidth, 0.7f))));
 		}
 		else
 		{

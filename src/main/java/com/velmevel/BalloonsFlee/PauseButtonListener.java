@@ -13,7 +13,7 @@ class PauseButtonListener extends org.andengine.c.e.e {
     @Override
     public boolean a(a_2 event, float touchX, float touchY) {
         if (event.f()) {
-            MainMenuActivity.setButtonPressed(this.activity, 0);
+            this.activity.playSound(0);
             this.activity.pauseIcon.a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25F, ScreenScale.scaleForWidth(this.activity.screenWidth, 0.667F), ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7F)), new org.andengine.c.a.c(0.05F), new org.andengine.c.a.t(0.25F, ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7F), ScreenScale.scaleForWidth(this.activity.screenWidth, 0.667F))));
         } else if (event.g() && !this.activity.busy && !this.activity.pauseFlag && !this.activity.switching) {
             // ignore taps while a previous show/hide animation is still running

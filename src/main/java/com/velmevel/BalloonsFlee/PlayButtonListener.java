@@ -17,7 +17,7 @@ class PlayButtonListener extends org.andengine.c.e.e {
     @Override
     public boolean a(a_2 event, float touchX, float touchY) {
         if (event.g()) {
-            MainMenuActivity.setButtonPressed(this.activity, 1);
+            this.activity.playSound(1);
             this.activity.startGame();
         } else if (event.f()) {
             // grow, hold briefly, then shrink back

@@ -33,19 +33,19 @@ class PlayButtonSprite extends org.andengine.c.e.e
    			// 150 - 95 = -5.
    			activity.playMenuSprite = new org.andengine.c.e.a_2((800 - activity.playMenuTexture.b()) * 0.5f, ((480 / 2) - (activity.menuFrameTexture.c() * 0.5f)) - 95, activity.playMenuTexture, activity.vertexBufferObjectManager);
    			activity.playMenuSprite.e(activity.playMenuTexture.b() * 0.5f, activity.playMenuTexture.c() * 0.5f);
-   			activity.playMenuSprite.e(ScaleUtils.scale(activity.screenScale, 0.7f));
+   			activity.playMenuSprite.e(ScreenScale.scaleForWidth(activity.screenWidth, 0.7f));
    			activity.menuScene.b((c_2) activity.playMenuSprite);
    		}
    		activity.playMenuSprite.a(true);
    		activity.playButton.a(false);
    		activity.playMenuSprite.a(30L, 0);
    		// The options button posts the same runnable after 300 ms instead of 250.
-   		activity.handler.postDelayed(activity.menuRunnable, 250);
+   		activity.uiHandler.postDelayed(activity.menuRunnable, 250);
    	}
    	if (touchEvent.f())
    	{
-	   	activity.playButton.a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25f, ScaleUtils.scale(activity.screenScale, 0.7f), ScaleUtils.scale(activity.screenScale, 0.8f)), new org.andengine.c.a.c(0.05f),
-							new org.andengine.c.a.t(0.25f, ScaleUtils.scale(activity.screenScale, 0.8f), ScaleUtils.scale(activity.screenScale, 0.7f))));
+	   	activity.playButton.a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25f, ScreenScale.scaleForWidth(activity.screenWidth, 0.7f), ScreenScale.scaleForWidth(activity.screenWidth, 0.8f)), new org.andengine.c.a.c(0.05f),
+							new org.andengine.c.a.t(0.25f, ScreenScale.scaleForWidth(activity.screenWidth, 0.8f), ScreenScale.scaleForWidth(activity.screenWidth, 0.7f))));
    	}
    	// Every event is consumed, whether or not it matched.
    	return true;

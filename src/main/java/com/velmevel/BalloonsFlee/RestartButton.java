@@ -8,8 +8,8 @@ import org.andengine.input.a.a_2;
 class RestartButton extends org.andengine.c.e.e {
 	final GameActivity activity;
 	RestartButton(GameActivity activity, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
-		this.activity = activity;
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+		this.activity = activity;
 	}
 	public boolean a (a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// Acts only when the level is complete, gameOver2 is false and a character is selected,

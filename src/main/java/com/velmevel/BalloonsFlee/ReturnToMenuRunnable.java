@@ -20,7 +20,7 @@ class ReturnToMenuRunnable implements Runnable {
             this.activity.menuAnimation.a(false);
         }
         this.activity.clearMenu();
-        this.activity.effectHandler.a(this.activity.menuScene);
+        this.activity.engine.a(this.activity.menuScene);
         this.activity.state = 2;
         this.activity.refreshState();
     }

@@ -5,8 +5,8 @@ import org.andengine.input.a.a_2;
 class RightControl extends org.andengine.c.e.e {
 	final GameActivity activity;
 	RightControl(GameActivity activity, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
-		this.activity = activity;
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+		this.activity = activity;
 	}
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		if (activity.isLevelComplete)

@@ -18,7 +18,7 @@ class SettingsButtonListener extends org.andengine.c.e.e {
     public boolean a(a_2 event, float touchX, float touchY) {
         boolean handled = true;
         if (event.g()) {
-            MainMenuActivity.setButtonPressed(this.activity, 1);
+            this.activity.playSound(1);
             this.activity.startGame();
         }
         if (event.f()) {

@@ -21,7 +21,7 @@ class SfxToggleButtonListener extends org.andengine.c.e.e {
                 return true;
             }
             if (event.f() && this.activity.paused) {
-                MainMenuActivity.setButtonPressed(this.activity, 1);
+                this.activity.playSound(1);
                 return true;
             }
         }

@@ -22,7 +22,7 @@ public class StoryEnd extends org.andengine.e.a.h {
   protected a_2 camera;
   /**
    * Display width in pixels. It picks the asset tier for every image and is passed to
-   * ScreenScaler.scaleForWidth for the animal and butterfly values.
+   * ScreenScale.scaleForWidth for the animal and butterfly values.
    */
   private int screenWidth;
   private boolean legacyDisplay;
@@ -35,7 +35,7 @@ public class StoryEnd extends org.andengine.e.a.h {
   private boolean exitEnabled = false;
 
   // event 0 starts the win music unless it is already playing
-  private void onSceneEvent(final int pEventCode) {
+  void onSceneEvent(final int pEventCode) {
     // Any code other than 0 is ignored.
     switch (pEventCode) {
       case 0:
@@ -54,7 +54,7 @@ public class StoryEnd extends org.andengine.e.a.h {
    */
   private void loadMusic() {
     try {
-      this.music = org.andengine.a.c.b.a(SwappingEffectHandler.getMusicManager(), this, "win.mp3");
+      this.music = org.andengine.a.c.b.a(this.as.j(), this, "win.mp3");
     } catch (final IllegalStateException e) {
       e.printStackTrace();
     } catch (final IOException e) {
@@ -276,7 +276,7 @@ public class StoryEnd extends org.andengine.e.a.h {
     doorSprite.a(new StoryEndFadeModifier(StoryEnd.this, 2, doorSprite.m(), doorSprite.m(), doorSprite.n(), doorSprite.n() - 180));
 
     //Butterfly appears after a delay
-    butterflySprite.a(new org.andengine.c.a.u(new org.andengine.c.a.c(2f), new org.andengine.c.a.t(2f, 0f, ScreenScaler.scaleForWidth(screenWidth, 0.35f))));
+    butterflySprite.a(new org.andengine.c.a.u(new org.andengine.c.a.c(2f), new org.andengine.c.a.t(2f, 0f, ScreenScale.scaleForWidth(screenWidth, 0.35f))));
 
     //FINAL PATHS
     //penguin
@@ -291,11 +291,11 @@ public class StoryEnd extends org.andengine.e.a.h {
     final org.andengine.c.a.q ladybirdPath = new org.andengine.c.a.q(6).a(ladybirdSprite.m(), ladybirdSprite.n()).a(penguinSprite.m(), penguinSprite.n()).a(beeSprite.m(), beeSprite.n()).a(bbSprite.m(), bbSprite.n()).a(owlSprite.m(), owlSprite.n()).a(ladybirdSprite.m(), ladybirdSprite.n());
 
     //Path modifiers
-    penguinSprite.a(new org.andengine.c.a.u(new org.andengine.c.a.c(4f), new org.andengine.c.a.t(0.5f, 0f, ScreenScaler.scaleForWidth(screenWidth, 0.35f)), new org.andengine.c.a.j(new org.andengine.c.a.m(6f, penguinPath))));
-    beeSprite.a(new org.andengine.c.a.u(new org.andengine.c.a.c(4f), new org.andengine.c.a.t(0.5f, 0f, ScreenScaler.scaleForWidth(screenWidth, 0.35f)), new org.andengine.c.a.j(new org.andengine.c.a.m(6f, beePath))));
-    bbSprite.a(new org.andengine.c.a.u(new org.andengine.c.a.c(4f), new org.andengine.c.a.t(0.5f, 0f, ScreenScaler.scaleForWidth(screenWidth, 0.35f)), new org.andengine.c.a.j(new org.andengine.c.a.m(6f, bbPath))));
-    owlSprite.a(new org.andengine.c.a.u(new org.andengine.c.a.c(4f), new org.andengine.c.a.t(0.5f, 0f, ScreenScaler.scaleForWidth(screenWidth, 0.35f)), new org.andengine.c.a.j(new org.andengine.c.a.m(6f, owlPath))));
-    ladybirdSprite.a(new org.andengine.c.a.u(new org.andengine.c.a.c(4f), new org.andengine.c.a.t(0.5f, 0f, ScreenScaler.scaleForWidth(screenWidth, 0.35f)), new org.andengine.c.a.j(new org.andengine.c.a.m(6f, ladybirdPath))));
+    penguinSprite.a(new org.andengine.c.a.u(new org.andengine.c.a.c(4f), new org.andengine.c.a.t(0.5f, 0f, ScreenScale.scaleForWidth(screenWidth, 0.35f)), new org.andengine.c.a.j(new org.andengine.c.a.m(6f, penguinPath))));
+    beeSprite.a(new org.andengine.c.a.u(new org.andengine.c.a.c(4f), new org.andengine.c.a.t(0.5f, 0f, ScreenScale.scaleForWidth(screenWidth, 0.35f)), new org.andengine.c.a.j(new org.andengine.c.a.m(6f, beePath))));
+    bbSprite.a(new org.andengine.c.a.u(new org.andengine.c.a.c(4f), new org.andengine.c.a.t(0.5f, 0f, ScreenScale.scaleForWidth(screenWidth, 0.35f)), new org.andengine.c.a.j(new org.andengine.c.a.m(6f, bbPath))));
+    owlSprite.a(new org.andengine.c.a.u(new org.andengine.c.a.c(4f), new org.andengine.c.a.t(0.5f, 0f, ScreenScale.scaleForWidth(screenWidth, 0.35f)), new org.andengine.c.a.j(new org.andengine.c.a.m(6f, owlPath))));
+    ladybirdSprite.a(new org.andengine.c.a.u(new org.andengine.c.a.c(4f), new org.andengine.c.a.t(0.5f, 0f, ScreenScale.scaleForWidth(screenWidth, 0.35f)), new org.andengine.c.a.j(new org.andengine.c.a.m(6f, ladybirdPath))));
 
     return this.scene;
   }

@@ -13,6 +13,6 @@ class StoryEndFadeModifier extends org.andengine.c.a.k {
     @Override
     protected void a(c_2 entity) {
         super.a(entity);
-        StoryEnd.setExitEnabled(this.storyEnd, 0);
+        this.storyEnd.onSceneEvent(0);
     }
 }
