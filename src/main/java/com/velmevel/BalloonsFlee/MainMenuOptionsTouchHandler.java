@@ -18,7 +18,7 @@ class MainMenuOptionsTouchHandler extends org.andengine.c.e.e {
         // menuState 5, switches to optionsScene and shows options. Other events return false.
         if (pSceneTouchEvent.f()) {
         	
-            this.activity.optionsButton.a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25f, ScreenScale.scaleForWidth(this.activity.screenWidth, 0.667f), ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7f)), new org.andengine.c.a.c(0.05f), new org.andengine.c.a.t(0.25f, ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7f), ScreenScale.scaleForWidth(this.activity.screenWidth, 0.667f))));
+            a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25f, ScreenScale.scaleForWidth(this.activity.screenWidth, 0.667f), ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7f)), new org.andengine.c.a.c(0.05f), new org.andengine.c.a.t(0.25f, ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7f), ScreenScale.scaleForWidth(this.activity.screenWidth, 0.667f))));
 
             this.activity.playSound(0);
 

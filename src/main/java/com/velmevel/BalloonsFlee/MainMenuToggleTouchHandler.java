@@ -23,7 +23,7 @@ class MainMenuToggleTouchHandler extends org.andengine.c.e.e {
             	
             	if(pSceneTouchEvent.g()) {
                    
-            		if(this.activity.soundOn) {
+            		if(this.activity.sfxMuted) {
             			
             			this.activity.enableSound();
             			

@@ -16,8 +16,8 @@ class ReturnToMenuRunnable implements Runnable {
         if (this.activity.menuMusic != null) {
             this.activity.menuMusic.a(false);
         }
-        if (this.activity.menuAnimation != null) {
-            this.activity.menuAnimation.a(false);
+        if (this.activity.startAnimSprite != null) {
+            this.activity.startAnimSprite.a(false);
         }
         this.activity.clearMenu();
         this.activity.engine.a(this.activity.menuScene);

@@ -31,6 +31,7 @@ public class XmlTextureMapLoader extends org.andengine.f.g.b {
       try {
         // This keeps a document from pulling in external entities. A parser that rejects the
         // feature still parses, just without the setting.
+        xmlReader.setFeature("http://xml.org/sax/features/namespaces", true);
         xmlReader.setFeature("http://xml.org/sax/features/external-general-entities", false);
         xmlReader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
       } catch (SAXException ignored) {
