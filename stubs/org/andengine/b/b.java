@@ -80,10 +80,6 @@ public class b {
 		updateHandlers.add(pUpdateHandler);
 	}
 
-	public void unregisterUpdateHandler(d pUpdateHandler) {
-		updateHandlers.remove(pUpdateHandler);
-	}
-
 	public void start() {
 		if (!running) {
 			running = true;
@@ -95,10 +91,6 @@ public class b {
 	public void stop() {
 		running = false;
 		handler.removeCallbacks(frame);
-	}
-
-	public boolean isRunning() {
-		return running;
 	}
 
 	private void onUpdate(float pSecondsElapsed) {

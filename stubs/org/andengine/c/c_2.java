@@ -73,16 +73,8 @@ public class c_2 {
 		return scaleX;
 	}
 
-	public float getScaleY() {
-		return scaleY;
-	}
-
 	public void b(float pRotation) {
 		rotation = pRotation;
-	}
-
-	public float getRotation() {
-		return rotation;
 	}
 
 	public void c(float pRotationCenterX, float pRotationCenterY) {
@@ -96,16 +88,8 @@ public class c_2 {
 		blue = pBlue;
 	}
 
-	public float getRed() {
-		return red;
-	}
-
 	public float getGreen() {
 		return green;
-	}
-
-	public float getBlue() {
-		return blue;
 	}
 
 	public void f(float pAlpha) {
@@ -130,10 +114,6 @@ public class c_2 {
 
 	public void a(Object pUserData) {
 		userData = pUserData;
-	}
-
-	public Object getUserData() {
-		return userData;
 	}
 
 	public void b(c_2 pEntity) {
@@ -178,10 +158,6 @@ public class c_2 {
 
 	public void a(org.andengine.b.d pUpdateHandler) {
 		updateHandlers.add(pUpdateHandler);
-	}
-
-	public void unregisterUpdateHandler(org.andengine.b.d pUpdateHandler) {
-		updateHandlers.remove(pUpdateHandler);
 	}
 
 	public void r() {

@@ -14,8 +14,4 @@ public class e {
 			loadedTextures.add(pTexture);
 		}
 	}
-
-	public boolean isLoaded(Object pTexture) {
-		return loadedTextures.contains(pTexture);
-	}
 }
