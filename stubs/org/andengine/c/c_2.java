@@ -73,6 +73,10 @@ public class c_2 {
 		return scaleX;
 	}
 
+	public float getScaleY() {
+		return scaleY;
+	}
+
 	public void b(float pRotation) {
 		rotation = pRotation;
 	}
