@@ -64,11 +64,12 @@ public class LevelSelectionTest {
 		return new float[] {(sceneX - cameraX) * scale, sceneY * scaleY};
 	}
 
-	private void tap(LevelSelection selection, org.andengine.c.d.a sprite) {
-		float[] centre = sprite.convertLocalToSceneCoordinates(sprite.getWidth() / 2, sprite.getHeight() / 2);
-		float[] at = toView(selection, selection.camera.a(), centre[0], centre[1]);
-		touchView(selection, MotionEvent.ACTION_DOWN, at[0], at[1]);
-		touchView(selection, MotionEvent.ACTION_UP, at[0], at[1]);
+	/** Down then up at the middle of a shape, for a camera whose left edge is at cameraX. */
+	static void tap(android.app.Activity activity, float cameraX, org.andengine.c.d.a shape) {
+		float[] centre = shape.convertLocalToSceneCoordinates(shape.getWidth() / 2, shape.getHeight() / 2);
+		float[] at = toView(activity, cameraX, centre[0], centre[1]);
+		touchView(activity, MotionEvent.ACTION_DOWN, at[0], at[1]);
+		touchView(activity, MotionEvent.ACTION_UP, at[0], at[1]);
 	}
 
 	/** A drag along the top strip above the buttons, in steps of view pixels. */
@@ -127,12 +128,12 @@ public class LevelSelectionTest {
 		assertTrue(selection.levelSprites[4] instanceof LevelButtonSprite);
 		assertNull(selection.levelNumbers[4]);
 
-		tap(selection, (org.andengine.c.d.a) selection.levelSprites[4]);
+		tap(selection, selection.camera.a(), (org.andengine.c.d.a) selection.levelSprites[4]);
 		idle(500);
 		assertNull(shadowOf(selection).getNextStartedActivity());
 		assertFalse(selection.isFinishing());
 
-		tap(selection, (org.andengine.c.d.a) selection.levelSprites[1]);
+		tap(selection, selection.camera.a(), (org.andengine.c.d.a) selection.levelSprites[1]);
 		assertTrue(selection.popSprite.isAnimationRunning());
 		idle(500);
 		assertEquals("2", settings.getString("currentLevel", null));

@@ -13,14 +13,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,21 +62,11 @@ public class MainMenuActivityTest {
 	}
 
 	private static void idle(long millis) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+		LevelSelectionTest.idle(millis);
 	}
 
-	/** Down then up at the middle of a shape, sent through the render view (800x480 camera). */
 	private static void tap(MainMenuActivity menu, org.andengine.c.d.a shape) {
-		float[] centre = shape.convertLocalToSceneCoordinates(shape.getWidth() / 2, shape.getHeight() / 2);
-		View view = ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
-		float x = centre[0] * (view.getWidth() > 0 ? view.getWidth() / 800f : 1f);
-		float y = centre[1] * (view.getHeight() > 0 ? view.getHeight() / 480f : 1f);
-		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-			long now = SystemClock.uptimeMillis();
-			MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-			view.dispatchTouchEvent(event);
-			event.recycle();
-		}
+		LevelSelectionTest.tap(menu, 0, shape);
 	}
 
 	private static org.andengine.c.d.a child(org.andengine.c.c.e scene, Class<?> kind) {
