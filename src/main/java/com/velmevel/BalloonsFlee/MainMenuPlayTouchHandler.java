@@ -12,7 +12,7 @@ class MainMenuPlayTouchHandler extends org.andengine.c.e.e {
 
     /**
      * Both branches need touchEnabled; otherwise the event returns false. g() hides the main
-     * buttons, sets menuState 3 and shows playScene. f() switches panel 0.
+     * buttons, sets menuState 3 and shows playScene. f() plays sound 0.
      */
     public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 

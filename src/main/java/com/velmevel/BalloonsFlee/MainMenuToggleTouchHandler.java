@@ -11,8 +11,8 @@ class MainMenuToggleTouchHandler extends org.andengine.c.e.e {
     }
 
     /**
-     * Acts only on page 1; other pages return false. On page 1, only g() toggles sound by soundOn
-     * and switches to panel 8.
+     * Acts only on page 1; other pages return false. On page 1, only g() toggles sound by sfxMuted
+     * and plays sound 8.
      */
     public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
