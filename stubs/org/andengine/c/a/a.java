@@ -3,19 +3,14 @@ package org.andengine.c.a;
 /**
  * Stand-in for the engine's alpha modifier.
  */
-public class a extends b {
-
-	private final float fromAlpha;
-	private final float toAlpha;
+public class a extends d {
 
 	public a(float pDuration, float pFromAlpha, float pToAlpha) {
-		super(pDuration);
-		this.fromAlpha = pFromAlpha;
-		this.toAlpha = pToAlpha;
+		super(pDuration, pFromAlpha, pToAlpha);
 	}
 
 	@Override
-	protected void apply(org.andengine.c.c_2 pEntity, float pPercentageDone) {
-		pEntity.f(between(fromAlpha, toAlpha, pPercentageDone));
+	protected void set(org.andengine.c.c_2 pEntity, float pAlpha) {
+		pEntity.f(pAlpha);
 	}
 }
