@@ -194,8 +194,7 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 
 		// Three tiers by width: under 600 gfx/small/, under 1100 gfx/medium/, else gfx/.
 		int tier = screenSize < 600 ? 0 : screenSize < 1100 ? 1 : 2;
-		int[] numerator = {2, 2, 1};
-		int[] denominator = {5, 3, 1};
+		float tierScale = ScreenScale.scaleForWidth(screenSize, 1f);
 		String folder = new String[] {"gfx/small/", "gfx/medium/", "gfx/"}[tier];
 
 		Typeface tf = TypefaceCache.loadTypeface(this, "font/franks.ttf");
@@ -208,8 +207,8 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 			int columns = Integer.parseInt(art[3]);
 			int rows = Integer.parseInt(art[4]);
 			String path = folder + "game_" + art[0] + ".png";
-			a_2 texture = new a_2(t(), Integer.parseInt(art[1]) * numerator[tier] / denominator[tier],
-					Integer.parseInt(art[2]) * numerator[tier] / denominator[tier], org.andengine.opengl.c.f.b);
+			a_2 texture = new a_2(t(), Math.round(Integer.parseInt(art[1]) / tierScale),
+					Math.round(Integer.parseInt(art[2]) / tierScale), org.andengine.opengl.c.f.b);
 			regions.put(art[0], columns * rows > 1 ? org.andengine.opengl.c.a.a.b.a(texture, this, path, 0, 0, columns, rows)
 					: org.andengine.opengl.c.a.a.b.a(texture, this, path, 0, 0));
 			texture.f();
