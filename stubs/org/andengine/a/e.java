@@ -20,4 +20,14 @@ public class e implements d {
 	public void add(a_2 pAudioEntity) {
 		audioEntities.add(pAudioEntity);
 	}
+
+	/** Releases every entity not yet released, as the engine does when its activity is destroyed. */
+	public void releaseAll() {
+		for (a_2 audioEntity : new ArrayList<a_2>(audioEntities)) {
+			if (!audioEntity.a()) {
+				audioEntity.i();
+			}
+		}
+		audioEntities.clear();
+	}
 }

@@ -15,4 +15,12 @@ public class c {
 	public void b(boolean pNeedsSound) {
 		needsSound = pNeedsSound;
 	}
+
+	public boolean needsMusic() {
+		return needsMusic;
+	}
+
+	public boolean needsSound() {
+		return needsSound;
+	}
 }

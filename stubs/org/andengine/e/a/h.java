@@ -5,12 +5,14 @@ import android.os.Bundle;
 
 /**
  * Stand-in for the engine's simple game activity: creates the engine from c(), loads with e(),
- * sets the scene from f(), calls g() once the game runs, and j()/k() as it pauses and resumes.
+ * sets the scene from f(), calls g() once the game runs, and j()/k() as it pauses and resumes; when
+ * destroyed it releases the music and sounds that its engine options ask for.
  */
 public abstract class h extends Activity {
 
 	protected org.andengine.b.b as;
 	protected org.andengine.opengl.e.a at;
+	private org.andengine.b.c.b engineOptions;
 	private boolean gameCreated;
 	private boolean gamePaused = true;
 
@@ -23,7 +25,8 @@ public abstract class h extends Activity {
 	@Override
 	protected void onCreate(Bundle pSavedInstanceState) {
 		super.onCreate(pSavedInstanceState);
-		as = new org.andengine.b.b(c());
+		engineOptions = c();
+		as = new org.andengine.b.b(engineOptions);
 		at = new org.andengine.opengl.e.a(this, as);
 		setContentView(at);
 		e();
@@ -45,6 +48,17 @@ public abstract class h extends Activity {
 		super.onPause();
 		if (!gamePaused) {
 			j();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (engineOptions.d().needsMusic()) {
+			as.getMusicManager().releaseAll();
+		}
+		if (engineOptions.d().needsSound()) {
+			as.j().releaseAll();
 		}
 	}
 

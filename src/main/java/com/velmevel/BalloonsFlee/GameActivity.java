@@ -69,6 +69,11 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 	private static final float[] FAN_TURN = {0, 180, -90, 90};
 
 	private static final float GRAVITY = 9f;
+	/**
+	 * Heavy enough that a hit at full push passes postSolve's 7.5 for the hard sound, while a fall
+	 * onto a ledge stays under it. Gravity and the pushes act per unit of mass.
+	 */
+	private static final float BALLOON_DENSITY = 0.8f;
 
 	/** Intro running or a panel shown: StartButton and the release areas wait. */
 	boolean gameOver = true;
@@ -290,21 +295,22 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 		musicToggle = new LeftControl(this, 20, 370, regions.get("left"), vertexBufferObjectManager);
 		helpButton = new RightControl(this, 690, 370, regions.get("right"), vertexBufferObjectManager);
 		if (controller == 2) {
-			// The two halves below the top bar, over a release area for the rest of the screen.
-			controls = new org.andengine.c.d.a[] {new LeftTouchArea(this, 0, 80, 400, 400, vertexBufferObjectManager),
-					new RightTouchArea(this, 400, 80, 400, 400, vertexBufferObjectManager),
+			// The two halves below the top bar, apart, over a release area for the rest of the screen:
+			// a finger that leaves one crosses it.
+			controls = new org.andengine.c.d.a[] {new LeftTouchArea(this, 0, 80, 360, 400, vertexBufferObjectManager),
+					new RightTouchArea(this, 440, 80, 360, 400, vertexBufferObjectManager),
 					new TouchReleaseArea(this, 0, 0, 800, 480, vertexBufferObjectManager)};
 			for (org.andengine.c.d.a area : controls) {
 				place(area, 1f, false);
 			}
 		} else if (controller == 3) {
-			// The stronger the controllerLevel, the more often ImpulseUpdater pushes.
+			// The stronger the controllerLevel, the more often ImpulseUpdater pushes; its impulses do not
+			// grow with the balloon's mass, so the heavier the balloon, the more often too.
 			controls = new org.andengine.c.d.a[] {place(new org.andengine.b.a.a.a.a(20, 300, regions.get("base"), regions.get("knob"),
-					0.8f / push, vertexBufferObjectManager, new ImpulseUpdater(this)), scale, true)};
+					0.24f / (BALLOON_DENSITY * push), vertexBufferObjectManager, new ImpulseUpdater(this)), scale, true)};
 		} else {
-			DirectionalPad pad = place(new DirectionalPad(this, 0, 340, 800, 140, vertexBufferObjectManager), 1f, true);
-			pad.a(0f, 0f, 0f);
-			pad.f(0.25f);
+			// The pad lies under the two buttons over the whole screen: a finger that leaves one crosses it.
+			DirectionalPad pad = place(new DirectionalPad(this, 0, 0, 800, 480, vertexBufferObjectManager), 1f, false);
 			controls = new org.andengine.c.d.a[] {place(musicToggle, scale, true), place(helpButton, scale, true), pad};
 		}
 		showControls(true);
@@ -395,7 +401,7 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 		}
 		FixtureDef fixture = new FixtureDef();
 		fixture.shape = shape;
-		fixture.density = tag.equals("balloon") ? 0.3f : 1f;
+		fixture.density = tag.equals("balloon") ? BALLOON_DENSITY : 1f;
 		fixture.friction = 0.5f;
 		fixture.restitution = tag.equals("balloon") ? 0.5f : 0.3f;
 		// The balloon falls into the exit pipe.

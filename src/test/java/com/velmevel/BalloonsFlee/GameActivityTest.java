@@ -15,6 +15,7 @@ import android.view.View;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.utils.Array;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -38,7 +40,7 @@ public class GameActivityTest {
 
 	@Before
 	public void setUp() {
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(180000, 0));
 		settings = RuntimeEnvironment.getApplication().getSharedPreferences("Settings", 0);
 	}
 
@@ -103,9 +105,10 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void job14_aTappedLevelLoadsFromItsXmlWithABodyForEachTag() {
+	public void job14_aTappedLevelLoadsFromItsXmlWithABodyForEachTag() throws Exception {
 		settings.edit().putString("maxLevelReached", "3").commit();
-		LevelSelection selection = Robolectric.buildActivity(LevelSelection.class).setup().get();
+		ActivityController<LevelSelection> screen = Robolectric.buildActivity(LevelSelection.class).setup();
+		LevelSelection selection = screen.get();
 		idle(100);
 		org.andengine.c.d.a button = (org.andengine.c.d.a) selection.levelSprites[2];
 		float[] centre = button.convertLocalToSceneCoordinates(button.getWidth() / 2, button.getHeight() / 2);
@@ -114,6 +117,11 @@ public class GameActivityTest {
 		LevelSelectionTest.touchView(selection, MotionEvent.ACTION_UP, view[0], view[1]);
 		idle(500);
 		Intent intent = shadowOf(selection).getNextStartedActivity();
+		// Its screen gone, level selection's looping music is released.
+		Field music = LevelSelection.class.getDeclaredField("music");
+		music.setAccessible(true);
+		screen.pause().stop().destroy();
+		assertTrue(((org.andengine.a.b.a_2) music.get(selection)).a());
 		GameActivity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
 
 		assertEquals(3, game.currentLevel);
@@ -170,8 +178,9 @@ public class GameActivityTest {
 		idle(1000);
 		float gentle = balloonX(game);
 		assertTrue(gentle > 190);
-		// Sliding off onto the pad lets go.
-		touch(game, MotionEvent.ACTION_MOVE, game.controls[2], 0.5f, 0.1f);
+		// Sliding off, up above the button, lets go.
+		touch(game, MotionEvent.ACTION_MOVE, game.helpButton, 0.5f, -0.8f);
+		touch(game, MotionEvent.ACTION_UP, game.helpButton, 0.5f, -0.8f);
 		assertFalse(game.isShowingAd);
 		assertEquals(1f, game.helpButton.getAlpha(), 0f);
 		touch(game, MotionEvent.ACTION_DOWN, game.musicToggle, 0.5f, 0.5f);
@@ -191,8 +200,12 @@ public class GameActivityTest {
 		assertTrue(game.isTouched);
 		idle(1000);
 		assertTrue(balloonX(game) < 110);
-		touch(game, MotionEvent.ACTION_UP, game.controls[0], 0.3f, 0.5f);
-		assertFalse(game.isTouched);
+		// Sliding across into the right half and lifting there leaves nothing held.
+		for (float x = 0.3f; x < 1.5f; x += 0.1f) {
+			touch(game, MotionEvent.ACTION_MOVE, game.controls[0], x, 0.5f);
+		}
+		touch(game, MotionEvent.ACTION_UP, game.controls[0], 1.5f, 0.5f);
+		assertFalse(game.isTouched || game.isShowingAd);
 
 		game = play("1", 3);
 		touch(game, MotionEvent.ACTION_DOWN, game.controls[0], 1f, 0.5f);
@@ -243,12 +256,19 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void job18_theBalloonBumpingALedgePlaysTheSoftImpact() {
+	public void job18_aLedgeLandingPlaysTheSoftImpact_aFullPushIntoABlockTheHardOne() {
+		settings.edit().putInt("controllerLevel", 7).commit();
 		GameActivity game = play("2", 1);
 		idle(1500);
 		assertTrue(played(game, 6) >= 1);
 		assertEquals(0, played(game, 7));
 		assertFalse(game.gameOver2);
+		// A block stands at the right end of the ledge; pushed from its left end, the balloon hits its side.
+		spawn(game, "black", 230, 150, 90);
+		game.playerBody.setTransform(100 / 32f, 160 / 32f, 0);
+		touch(game, MotionEvent.ACTION_DOWN, game.helpButton, 0.5f, 0.5f);
+		idle(1000);
+		assertTrue(played(game, 7) >= 1);
 	}
 
 	@Test

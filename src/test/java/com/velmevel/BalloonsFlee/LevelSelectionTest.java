@@ -32,7 +32,7 @@ public class LevelSelectionTest {
 
 	@Before
 	public void setUp() {
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(180000, 0));
 		settings = RuntimeEnvironment.getApplication().getSharedPreferences("Settings", 0);
 	}
 
@@ -66,16 +66,21 @@ public class LevelSelectionTest {
 
 	/** Down then up at the middle of a shape, for a camera whose left edge is at cameraX. */
 	static void tap(android.app.Activity activity, float cameraX, org.andengine.c.d.a shape) {
-		float[] centre = shape.convertLocalToSceneCoordinates(shape.getWidth() / 2, shape.getHeight() / 2);
-		float[] at = toView(activity, cameraX, centre[0], centre[1]);
+		tap(activity, cameraX, shape, 0.5f, 0.5f);
+	}
+
+	/** Down then up at a point of a shape given as shares of its width and height. */
+	static void tap(android.app.Activity activity, float cameraX, org.andengine.c.d.a shape, float shareX, float shareY) {
+		float[] point = shape.convertLocalToSceneCoordinates(shape.getWidth() * shareX, shape.getHeight() * shareY);
+		float[] at = toView(activity, cameraX, point[0], point[1]);
 		touchView(activity, MotionEvent.ACTION_DOWN, at[0], at[1]);
 		touchView(activity, MotionEvent.ACTION_UP, at[0], at[1]);
 	}
 
-	/** A drag along the top strip above the buttons, in steps of view pixels. */
+	/** A drag along the gap between the first two rows of buttons, in steps of view pixels. */
 	private void drag(LevelSelection selection, float... steps) {
 		float x = 200;
-		float y = toView(selection, 0, 0, 10)[1];
+		float y = toView(selection, 0, 0, 140)[1];
 		touchView(selection, MotionEvent.ACTION_DOWN, x, y);
 		for (float step : steps) {
 			x += step;
@@ -129,11 +134,13 @@ public class LevelSelectionTest {
 		assertNull(selection.levelNumbers[4]);
 
 		tap(selection, selection.camera.a(), (org.andengine.c.d.a) selection.levelSprites[4]);
+		// The top right corner of unreached level 6, below level 1, opens nothing either.
+		tap(selection, selection.camera.a(), (org.andengine.c.d.a) selection.levelSprites[5], 0.95f, 0.05f);
 		idle(500);
 		assertNull(shadowOf(selection).getNextStartedActivity());
 		assertFalse(selection.isFinishing());
 
-		tap(selection, selection.camera.a(), (org.andengine.c.d.a) selection.levelSprites[1]);
+		tap(selection, selection.camera.a(), (org.andengine.c.d.a) selection.levelSprites[1], 0.05f, 0.95f);
 		assertTrue(selection.popSprite.isAnimationRunning());
 		idle(500);
 		assertEquals("2", settings.getString("currentLevel", null));

@@ -38,7 +38,7 @@ public class MainMenuActivityTest {
 
 	@Before
 	public void setUp() {
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(180000, 0));
 		settings = RuntimeEnvironment.getApplication().getSharedPreferences("Settings", 0);
 	}
 

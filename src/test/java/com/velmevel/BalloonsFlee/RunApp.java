@@ -29,8 +29,8 @@ public class RunApp {
 
 	@Test
 	public void run() throws Exception {
-		// the host has no media decoder: every sound file reads as a short silent one
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+		// the host has no media decoder: every sound file reads as a silent one of three minutes
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(180000, 0));
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		System.out.println("launch " + launch.getComponent().getClassName());
