@@ -988,7 +988,15 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 				}
 			}
 			
-			
+			// A fling past the first or last page goes back to that page.
+			camera.a(pageCenters[currentPage], camera.h());
+			layer1Sprite.b(camera.g() - (layer1Sprite.f() / 2),0);
+			layer2Sprite.b(camera.g() - (layer2Sprite.f() / 2),0);
+			layer3Sprite.b(camera.g() - (layer3Sprite.f() / 2),0);
+			for(int i =0; i < pageIndicators.length; i ++){
+				pageIndicators[i].b(400 + currentPage*800 -(pageCount*15)+i*(2*15)+10+0,pageIndicators[i].n());
+			}
+			scrollX = currentPage * 800;
 		}
 		
 	}

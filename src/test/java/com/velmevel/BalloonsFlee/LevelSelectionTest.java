@@ -115,11 +115,21 @@ public class LevelSelectionTest {
 	}
 
 	@Test
-	public void flingStopsAtTheFirstPage() {
+	public void flingStopsAtTheFirstAndLastPage() {
 		LevelSelection selection = open("1");
 		drag(selection, 20, 40);
 		assertEquals(0, selection.currentPage);
 		assertEquals(400f, selection.camera.g(), 0.01f);
+		drag(selection, -150, -150, 40);
+		assertEquals(0, selection.currentPage);
+		assertEquals(400f, selection.camera.g(), 0.01f);
+
+		selection = open("90");
+		drag(selection, 150, 150, -40);
+		assertEquals(5, selection.currentPage);
+		assertEquals(4400f, selection.camera.g(), 0.01f);
+		drag(selection, -20, -40);
+		assertEquals(4400f, selection.camera.g(), 0.01f);
 	}
 
 	@Test
