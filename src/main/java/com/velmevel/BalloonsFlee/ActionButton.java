@@ -9,8 +9,8 @@ class ActionButton extends org.andengine.c.e.e {
 		this.activity = activity;
 	}
 	public boolean a (a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		// While gameOver2 is set the touch is ignored but still reported handled.
-		if (!activity.gameOver2) {
+		// While balloonGone is set the touch is ignored but still reported handled.
+		if (!activity.balloonGone) {
 			if (pSceneTouchEvent.f()) {
 				activity.playSound(18);
 				activity.buildPauseScreen();

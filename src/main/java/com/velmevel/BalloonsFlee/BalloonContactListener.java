@@ -40,65 +40,65 @@ class BalloonContactListener implements ContactListener {
         final Object bUserData = bBody.getUserData();
 
         // The world manifold always holds two point slots, so indexes 0 and 1 exist.
-        Vector2[] localPoints = contact.getWorldManifold().getPoints();
+        Vector2[] worldPoints = contact.getWorldManifold().getPoints();
         
         //Checks whether the two bodies collide at the contact points.
         if (aUserData != null && bUserData != null){
             // Physics coordinates are scaled by 32 before the check, e.g. x 2.5 becomes 80. The
-            // result overwrites isGameOver on every contact where both tags are set.
-            activity.isGameOver = activity.collidesWith(String.valueOf(aUserData), String.valueOf(bUserData), localPoints[0].x * 32, localPoints[0].y * 32, localPoints[1].x * 32, localPoints[1].y * 32);
+            // result overwrites trapHit on every contact where both tags are set.
+            activity.trapHit = activity.collidesWith(String.valueOf(aUserData), String.valueOf(bUserData), worldPoints[0].x * 32, worldPoints[0].y * 32, worldPoints[1].x * 32, worldPoints[1].y * 32);
         
-         if(activity.isGameOver == true) {
-        	 activity.gameOver2 = true;
+         if(activity.trapHit == true) {
+        	 activity.balloonGone = true;
 		  
 			 // The pop animation goes to the body tagged "balloon". If A is not the balloon, B is
-			 // assumed to be. The position is offset by half of balloonSprite2's f() and g().
+			 // assumed to be. The position is offset by half of balloonSprite's f() and g().
 			 if (aUserData.equals("balloon")) {
                
-					 final a_2 face = new a_2(aBody.getWorldCenter().x * 32 - (activity.balloonSprite2.f() / 2),
-					         aBody.getWorldCenter().y * 32 - (activity.balloonSprite2.g() / 2),
+					 final a_2 popSprite = new a_2(aBody.getWorldCenter().x * 32 - (activity.balloonSprite.f() / 2),
+					         aBody.getWorldCenter().y * 32 - (activity.balloonSprite.g() / 2),
 					         activity.balloonPopAnimation, activity.getVboManager());
 					 
-                    face.a(activity.getVboManager());
-                    face.e(0.0f, 0.0f);
-                    face.e(ScreenScale.scaleForWidth(activity.screenSize, 1.0f));
-                    face.b(aBody.getWorldCenter().x * 32 - (activity.balloonSprite2.f() / 2),
-        			         aBody.getWorldCenter().y * 32 - (activity.balloonSprite2.g() / 2));
-                    face.c(face.f() / 2, face.g() / 2);
-                    face.b(org.andengine.f.h.a.a(aBody.getAngle()));
-                    face.a(50l, false);
+                    popSprite.a(activity.getVboManager());
+                    popSprite.e(0.0f, 0.0f);
+                    popSprite.e(ScreenScale.scaleForWidth(activity.screenWidth, 1.0f));
+                    popSprite.b(aBody.getWorldCenter().x * 32 - (activity.balloonSprite.f() / 2),
+        			         aBody.getWorldCenter().y * 32 - (activity.balloonSprite.g() / 2));
+                    popSprite.c(popSprite.f() / 2, popSprite.g() / 2);
+                    popSprite.b(org.andengine.f.h.a.a(aBody.getAngle()));
+                    popSprite.a(50l, false);
 					   activity. playSound(2);
-			   	activity.scene.b((c_2) face);
-					   activity.entities.add(face);
-					   activity.balloonSprite2.a(false);
-                    activity.balloonSprite2.q();
-                    activity.balloonSprite2.r();
-                    activity.physicsWorld.b(activity.physicsWorld.a().a(activity.balloonSprite2));
+			   	activity.scene.b((c_2) popSprite);
+					   activity.entities.add(popSprite);
+					   activity.balloonSprite.a(false);
+                    activity.balloonSprite.q();
+                    activity.balloonSprite.r();
+                    activity.physicsWorld.b(activity.physicsWorld.a().a(activity.balloonSprite));
             } else {
-					 final a_2 face = new a_2(bBody.getWorldCenter().x * 32 - (activity.balloonSprite2.f() / 2),
-					         bBody.getWorldCenter().y * 32 - (activity.balloonSprite2.g() / 2),
+					 final a_2 popSprite = new a_2(bBody.getWorldCenter().x * 32 - (activity.balloonSprite.f() / 2),
+					         bBody.getWorldCenter().y * 32 - (activity.balloonSprite.g() / 2),
 					         activity.balloonPopAnimation, activity.getVboManager());
 					 
-                    face.a(activity.getVboManager());
-                    face.e(0.0f, 0.0f);
-                    face.e(ScreenScale.scaleForWidth(activity.screenSize, 1.0f));
-                    face.b(bBody.getWorldCenter().x * 32 - (activity.balloonSprite2.f() / 2),
-        			         bBody.getWorldCenter().y * 32 - (activity.balloonSprite2.g() / 2));
-                    face.c(face.f() / 2, face.g() / 2);
-                    face.b(org.andengine.f.h.a.a(bBody.getAngle()));
-                    face.a(50l, false);
+                    popSprite.a(activity.getVboManager());
+                    popSprite.e(0.0f, 0.0f);
+                    popSprite.e(ScreenScale.scaleForWidth(activity.screenWidth, 1.0f));
+                    popSprite.b(bBody.getWorldCenter().x * 32 - (activity.balloonSprite.f() / 2),
+        			         bBody.getWorldCenter().y * 32 - (activity.balloonSprite.g() / 2));
+                    popSprite.c(popSprite.f() / 2, popSprite.g() / 2);
+                    popSprite.b(org.andengine.f.h.a.a(bBody.getAngle()));
+                    popSprite.a(50l, false);
 					   activity. playSound(2);
-			   	activity.scene.b((c_2) face);
-					   activity.entities.add(face);
-					   activity.balloonSprite2.a(false);
-                    activity.balloonSprite2.q();
-                    activity.balloonSprite2.r();
-                    activity.physicsWorld.b(activity.physicsWorld.a().a(activity.balloonSprite2));
+			   	activity.scene.b((c_2) popSprite);
+					   activity.entities.add(popSprite);
+					   activity.balloonSprite.a(false);
+                    activity.balloonSprite.q();
+                    activity.balloonSprite.r();
+                    activity.physicsWorld.b(activity.physicsWorld.a().a(activity.balloonSprite));
 			 }	
         	 
-		// After a pop, counter is set to 2 and onResumeTask is queued on uiHandler 250 ms later.
-		activity.counter = 2;
-		activity.uiHandler.postDelayed(activity.onResumeTask, 250L);
+		// After a pop, gameEvent is set to 2 and gameEventTask is queued on uiHandler 250 ms later.
+		activity.gameEvent = 2;
+		activity.uiHandler.postDelayed(activity.gameEventTask, 250L);
      }
         }
         
@@ -111,7 +111,7 @@ class BalloonContactListener implements ContactListener {
     	String contactA = contact.getFixtureA().getBody().getUserData().toString();
     	String contactB = contact.getFixtureB().getBody().getUserData().toString();
      	
-    	if (impulse.getNormalImpulses()[0] > 1  && activity.isGameOver == false
+    	if (impulse.getNormalImpulses()[0] > 1  && activity.trapHit == false
     		 && !(contactA.equals("black") && contactB.equals("black")))  {	
         		
         	/*
@@ -137,9 +137,9 @@ class BalloonContactListener implements ContactListener {
         	 // A balloon hitting a small stick plays sound 8 if either body moves faster than 1.
         	 // The return skips the balloon sound below.
         	 if(contactA.equals("smallstick") || contactB.equals("smallstick")) {
-        		 float fixtureA = contact.getFixtureA().getBody().getLinearVelocity().len();
-            	 float fixtureB = contact.getFixtureB().getBody().getLinearVelocity().len();
-            		if(fixtureA > 1 || fixtureB > 1) {
+        		 float velocityA = contact.getFixtureA().getBody().getLinearVelocity().len();
+            	 float velocityB = contact.getFixtureB().getBody().getLinearVelocity().len();
+            		if(velocityA > 1 || velocityB > 1) {
                 		activity.playSound(8);
                 		return;
             		}
@@ -147,9 +147,9 @@ class BalloonContactListener implements ContactListener {
         	 
     	     // The same rule applies to a big stick, with sound 26.
     	     if(contactA.equals("bigstick") || contactB.equals("bigstick")) {
-    	    	 float fixtureA = contact.getFixtureA().getBody().getLinearVelocity().len();
-            	 float fixtureB = contact.getFixtureB().getBody().getLinearVelocity().len();
-            	 if(fixtureA > 1 || fixtureB > 1) {
+    	    	 float velocityA = contact.getFixtureA().getBody().getLinearVelocity().len();
+            	 float velocityB = contact.getFixtureB().getBody().getLinearVelocity().len();
+            	 if(velocityA > 1 || velocityB > 1) {
                 		activity.playSound(26);
                 		return;
             		}
@@ -162,22 +162,22 @@ class BalloonContactListener implements ContactListener {
         		 // This is the balloon's own speed, since A is the balloon here. An impulse above
         		 // 7.5 selects sound 7, otherwise sound 6. Neither plays unless the speed exceeds
         		 // 1.
-        		 float fixtureB = contact.getFixtureA().getBody().getLinearVelocity().len();
+        		 float balloonSpeed = contact.getFixtureA().getBody().getLinearVelocity().len();
         		 
-        		 if(impulse.getNormalImpulses()[0] > 7.5 && fixtureB > 1) {
+        		 if(impulse.getNormalImpulses()[0] > 7.5 && balloonSpeed > 1) {
         			 activity.playSound(7);
-        		 } else if (fixtureB > 1) {
+        		 } else if (balloonSpeed > 1) {
         			 activity.playSound(6);
         		 }
         		 
         	} else {
         		
         		// A is not the balloon, so B is.
-        		float fixtureA = contact.getFixtureB().getBody().getLinearVelocity().len();
+        		float balloonSpeed = contact.getFixtureB().getBody().getLinearVelocity().len();
         		
-        		 if(impulse.getNormalImpulses()[0] > 7.5 && fixtureA > 1) {
+        		 if(impulse.getNormalImpulses()[0] > 7.5 && balloonSpeed > 1) {
         			 activity.playSound(7);
-        		 } else if (fixtureA > 1) {
+        		 } else if (balloonSpeed > 1) {
         			 activity.playSound(6);
         		 }
         		

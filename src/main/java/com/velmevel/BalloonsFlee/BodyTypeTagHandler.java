@@ -16,15 +16,15 @@ class BodyTypeTagHandler  implements XmlStartElementListener { //Sets the body t
 	}
 	@Override
 	public void startElement(String name, Attributes attrs, String value) {
-		// Only the exact string "false" clears isPaused, so "False" or "0" count as true; a null
+		// Only the exact string "false" clears dynamicBody, so "False" or "0" count as true; a null
 		// value throws.
-		activity.isPaused = true;
+		activity.dynamicBody = true;
 		if (value.equals("false")) {
-			activity.isPaused = false;
+			activity.dynamicBody = false;
 		}
-		// isPaused true gives DynamicBody and false gives StaticBody.
+		// dynamicBody true gives DynamicBody and false gives StaticBody.
 		activity.bodyType = BodyDef.BodyType.StaticBody;
-		if(activity.isPaused) {
+		if(activity.dynamicBody) {
 			activity.bodyType = BodyDef.BodyType.DynamicBody;
 		}
 	}

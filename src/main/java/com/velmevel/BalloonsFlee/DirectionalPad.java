@@ -11,40 +11,40 @@ class DirectionalPad extends a_2
 	}
 	public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 	{
-		boolean wasTouched = false;
-		if (!activity.gameOver && !activity.gameOver2) {
-			if (activity.isLevelComplete) {
+		boolean handled = false;
+		if (!activity.gameOver && !activity.balloonGone) {
+			if (activity.introOver) {
 				// The result of f() is discarded.
 				pSceneTouchEvent.f();
-				// Either g() or h() here clears both isTouched and isShowingAd and calls f(1f) on
+				// Either g() or h() here clears both leftHeld and rightHeld and calls f(1f) on
 				// both widgets.
 				if (pSceneTouchEvent.g()) {
-					if (activity.isTouched) {
-						activity.musicToggle.f(1f);
-						activity.isTouched = false;
+					if (activity.leftHeld) {
+						activity.leftControl.f(1f);
+						activity.leftHeld = false;
 					}
 
-					if (activity.isShowingAd) {
-						activity.helpButton.f(1f);
-						activity.isShowingAd = false;
+					if (activity.rightHeld) {
+						activity.rightControl.f(1f);
+						activity.rightHeld = false;
 					}
 				}
 
 				if (pSceneTouchEvent.h()) {
-					if (activity.isTouched) {
-						activity.musicToggle.f(1f);
-						activity.isTouched = false;
+					if (activity.leftHeld) {
+						activity.leftControl.f(1f);
+						activity.leftHeld = false;
 					}
-					if (activity.isShowingAd) {
-						activity.helpButton.f(1f);
-						activity.isShowingAd = false;
+					if (activity.rightHeld) {
+						activity.rightControl.f(1f);
+						activity.rightHeld = false;
 					}
 				}
 			}
-			// Reports handled whenever neither gameOver flag is set, even before the level is
-			// complete.
-			wasTouched = true;
+			// Reports handled while neither gameOver nor balloonGone is set, even before the intro is
+			// over.
+			handled = true;
 		}
-		return wasTouched;
+		return handled;
 	}
 }

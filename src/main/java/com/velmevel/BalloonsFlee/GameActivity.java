@@ -78,19 +78,19 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 	/** Intro running or a panel shown: StartButton and the release areas wait. */
 	boolean gameOver = true;
 	/** The balloon is gone (popped, lost, out of time or home): ActionButton and RestartButton wait. */
-	boolean gameOver2;
+	boolean balloonGone;
 	/** What collidesWith said of the last contact between two tagged bodies. */
-	boolean isGameOver;
+	boolean trapHit;
 	/** The intro is over: the controls act. */
-	boolean isLevelComplete;
+	boolean introOver;
 	/** The pause screen shows. */
-	boolean isCharacterSelected;
+	boolean paused;
 	/** Left held. */
-	boolean isTouched;
+	boolean leftHeld;
 	/** Right held. */
-	boolean isShowingAd;
+	boolean rightHeld;
 	/** The next object's body is dynamic (BodyTypeTagHandler). */
-	boolean isPaused;
+	boolean dynamicBody;
 	/** StartButton was pressed: the world steps and the clock runs. */
 	boolean isRunning;
 	BodyDef.BodyType bodyType = BodyDef.BodyType.StaticBody;
@@ -98,12 +98,12 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 	float offsetY;
 	float angle;
 	float timeLeft;
-	/** The event that onResumeTask hands to onGameEvent: 1 home, 2 popped, 3 off the screen, 4 out of time. */
-	int counter;
+	/** The event that gameEventTask hands to onGameEvent: 1 home, 2 popped, 3 off the screen, 4 out of time. */
+	int gameEvent;
 	int currentLevel = 1;
 	int controller = 1;
 	int stars;
-	int screenSize;
+	int screenWidth;
 	/** The sideways push of the controls in metres a second squared, by controllerLevel 1..7. */
 	float push;
 
@@ -111,7 +111,7 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 	org.andengine.b.a.a_2 camera;
 	PhysicsWorld physicsWorld;
 	Body playerBody;
-	org.andengine.c.e.e balloonSprite2;
+	org.andengine.c.e.e balloonSprite;
 	org.andengine.opengl.c.c.c balloonPopAnimation;
 	final ArrayList<c_2> entities = new ArrayList<c_2>();
 	final ArrayList<Obstacle> obstacles = new ArrayList<Obstacle>();
@@ -128,15 +128,15 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 	RestartButton restartButton;
 	ReplayButton replayButton;
 	MenuButton menuButton;
-	LeftControl musicToggle;
-	RightControl helpButton;
+	LeftControl leftControl;
+	RightControl rightControl;
 	org.andengine.c.e.e bonusSprite;
 	/** The touch areas of the chosen controller, in the order they take touches. */
 	org.andengine.c.d.a[] controls;
 	private org.andengine.c.e.e[] panelButtons = {};
 
 	Handler uiHandler;
-	Runnable onResumeTask = new LoadLevelRunnable(this);
+	Runnable gameEventTask = new LoadLevelRunnable(this);
 	AdView adView;
 	SharedPreferences preferences;
 	private boolean soundEnabled = true;
@@ -184,7 +184,7 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 	protected void e() {
 		Point size = new Point();
 		getWindowManager().getDefaultDisplay().getSize(size);
-		screenSize = size.x;
+		screenWidth = size.x;
 		vertexBufferObjectManager = s();
 
 		preferences = getSharedPreferences("Settings", 0);
@@ -198,8 +198,8 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 		org.andengine.opengl.a.b.a("font/");
 
 		// Three tiers by width: under 600 gfx/small/, under 1100 gfx/medium/, else gfx/.
-		int tier = screenSize < 600 ? 0 : screenSize < 1100 ? 1 : 2;
-		float tierScale = ScreenScale.scaleForWidth(screenSize, 1f);
+		int tier = screenWidth < 600 ? 0 : screenWidth < 1100 ? 1 : 2;
+		float tierScale = ScreenScale.scaleForWidth(screenWidth, 1f);
 		String folder = new String[] {"gfx/small/", "gfx/medium/", "gfx/"}[tier];
 
 		Typeface tf = TypefaceCache.loadTypeface(this, "font/franks.ttf");
@@ -249,7 +249,7 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 	private b_2 text(float pY, String text, c_2 parent) {
 		b_2 label = new b_2(0, pY, font, text, vertexBufferObjectManager);
 		label.e(0, 0);
-		label.e(ScreenScale.scaleForWidth(screenSize, 0.6667f));
+		label.e(ScreenScale.scaleForWidth(screenWidth, 0.6667f));
 		label.b(400 - label.f() / 2, pY);
 		parent.b((c_2) label);
 		return label;
@@ -258,8 +258,8 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 	@Override
 	protected org.andengine.c.c.e f() {
 		scene = new org.andengine.c.c.e();
-		float scale = ScreenScale.scaleForWidth(screenSize, 1f);
-		place(new org.andengine.c.e.e(0, 0, regions.get("world"), vertexBufferObjectManager), ScreenScale.scaleForSmallWidth(screenSize, 1f), true);
+		float scale = ScreenScale.scaleForWidth(screenWidth, 1f);
+		place(new org.andengine.c.e.e(0, 0, regions.get("world"), vertexBufferObjectManager), ScreenScale.scaleForSmallWidth(screenWidth, 1f), true);
 
 		physicsWorld = new PhysicsWorld(new Vector2(0, GRAVITY), false);
 		physicsWorld.getWorld().setContactListener(new BalloonContactListener(this));
@@ -292,8 +292,8 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 		startButton = place(new StartButton(this, 310, 195, regions.get("start"), vertexBufferObjectManager), scale, true);
 		scene.a(startButton);
 
-		musicToggle = new LeftControl(this, 20, 370, regions.get("left"), vertexBufferObjectManager);
-		helpButton = new RightControl(this, 690, 370, regions.get("right"), vertexBufferObjectManager);
+		leftControl = new LeftControl(this, 20, 370, regions.get("left"), vertexBufferObjectManager);
+		rightControl = new RightControl(this, 690, 370, regions.get("right"), vertexBufferObjectManager);
 		if (controller == 2) {
 			// The two halves below the top bar, apart, over a release area for the rest of the screen:
 			// a finger that leaves one crosses it.
@@ -311,7 +311,7 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 		} else {
 			// The pad lies under the two buttons over the whole screen: a finger that leaves one crosses it.
 			DirectionalPad pad = place(new DirectionalPad(this, 0, 0, 800, 480, vertexBufferObjectManager), 1f, false);
-			controls = new org.andengine.c.d.a[] {place(musicToggle, scale, true), place(helpButton, scale, true), pad};
+			controls = new org.andengine.c.d.a[] {place(leftControl, scale, true), place(rightControl, scale, true), pad};
 		}
 		showControls(true);
 
@@ -350,7 +350,7 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 		} else {
 			sprite = new org.andengine.c.e.e(0, 0, region, vertexBufferObjectManager);
 		}
-		place(sprite, ScreenScale.scaleForWidth(screenSize, 1f), true);
+		place(sprite, ScreenScale.scaleForWidth(screenWidth, 1f), true);
 		entities.add(sprite);
 
 		ObstacleType type = null;
@@ -413,7 +413,7 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 		physicsWorld.registerPhysicsConnector(new PhysicsConnector(sprite, body));
 
 		if (tag.equals("balloon")) {
-			balloonSprite2 = sprite;
+			balloonSprite = sprite;
 			playerBody = body;
 			body.setLinearDamping(3f);
 			body.setAngularDamping(2f);
@@ -458,7 +458,7 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 	 * pixels: true when the balloon, not yet gone, touches a trap at a contact point.
 	 */
 	public boolean collidesWith(String first, String second, float x1, float y1, float x2, float y2) {
-		if (gameOver2 || !(first.equals("balloon") || second.equals("balloon"))) {
+		if (balloonGone || !(first.equals("balloon") || second.equals("balloon"))) {
 			return false;
 		}
 		return TRAPS.contains(first.equals("balloon") ? second : first) && (x1 != 0 || y1 != 0 || x2 != 0 || y2 != 0);
@@ -466,7 +466,7 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 
 	/** StartButton: the world starts stepping and the clock runs. */
 	public void startGame() {
-		if (isRunning || isCharacterSelected) {
+		if (isRunning || paused) {
 			return;
 		}
 		isRunning = true;
@@ -478,13 +478,13 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 
 	/** One frame: pushes on the balloon, the world's step, then home, off the screen or out of time. */
 	public void a(float pSecondsElapsed) {
-		if (!isRunning || isCharacterSelected || gameOver) {
+		if (!isRunning || paused || gameOver) {
 			return;
 		}
-		if (!gameOver2) {
+		if (!balloonGone) {
 			timeLeft -= pSecondsElapsed;
 			Vector2 centre = playerBody.getWorldCenter();
-			float pushX = ((isShowingAd ? 1 : 0) - (isTouched ? 1 : 0)) * push;
+			float pushX = ((rightHeld ? 1 : 0) - (leftHeld ? 1 : 0)) * push;
 			float pushY = 0;
 			for (int i = 0; i < obstacles.size(); i++) {
 				Obstacle obstacle = obstacles.get(i);
@@ -506,7 +506,7 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 			playerBody.applyForceToCenter(pushX * playerBody.getMass(), pushY * playerBody.getMass(), true);
 		}
 		physicsWorld.a(pSecondsElapsed);
-		if (gameOver2) {
+		if (balloonGone) {
 			playerBody.setActive(false);
 			return;
 		}
@@ -514,7 +514,7 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 		float y = playerBody.getWorldCenter().y * 32;
 		timerText.setText(String.valueOf((int) Math.ceil(Math.max(timeLeft, 0))));
 		if (inside(exitZone, x, y)) {
-			balloonSprite2.a(false);
+			balloonSprite.a(false);
 			end(1);
 		} else if (x < -30 || x > 830 || y < -40 || y > 520) {
 			end(3);
@@ -524,17 +524,17 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 	}
 
 	private void end(int event) {
-		gameOver2 = true;
-		counter = event;
-		uiHandler.postDelayed(onResumeTask, 250L);
+		balloonGone = true;
+		gameEvent = event;
+		uiHandler.postDelayed(gameEventTask, 250L);
 	}
 
 	/** Registers (or unregisters) the chosen controller's touch areas; either way nothing stays held. */
 	private void showControls(boolean on) {
-		isTouched = false;
-		isShowingAd = false;
-		musicToggle.f(1f);
-		helpButton.f(1f);
+		leftHeld = false;
+		rightHeld = false;
+		leftControl.f(1f);
+		rightControl.f(1f);
 		for (org.andengine.c.d.a control : controls) {
 			if (on) {
 				scene.a(control);
@@ -565,11 +565,11 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 
 	/** ActionButton: opens the pause screen (restart, menu), or closes it and goes back to the level. */
 	public void buildPauseScreen() {
-		if (!isLevelComplete || gameOver2) {
+		if (!introOver || balloonGone) {
 			return;
 		}
-		isCharacterSelected = !isCharacterSelected;
-		if (isCharacterSelected) {
+		paused = !paused;
+		if (paused) {
 			showControls(false);
 			openPanel("Paused", restartButton, menuButton);
 			runOnUiThread(new DotRunnable(this));
@@ -580,7 +580,7 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 	}
 
 	/**
-	 * Run by onResumeTask (LoadLevelRunnable) with counter: 1 shows the balloons won and keeps the
+	 * Run by gameEventTask (LoadLevelRunnable) with gameEvent: 1 shows the balloons won and keeps the
 	 * scores, the others show the game-over panel and the banner.
 	 */
 	public void onGameEvent(int event) {
@@ -606,7 +606,7 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 		openPanel("Level Complete", replayButton, menuButton);
 		bonusSprite.a(true);
 		bonusSprite.a(new org.andengine.c.a.j(new org.andengine.c.a.u(new org.andengine.c.a.a(0.5f, 1f, 0.4f), new org.andengine.c.a.a(0.5f, 0.4f, 1f))));
-		float scale = ScreenScale.scaleForWidth(screenSize, 1f);
+		float scale = ScreenScale.scaleForWidth(screenWidth, 1f);
 		for (int i = 0; i < stars; i++) {
 			// The balloons won grow one after another, each with its sound.
 			org.andengine.c.e.e balloon = place(new org.andengine.c.e.e(310 + i * 68, 175, regions.get("balloon"), vertexBufferObjectManager), 0f, true);

@@ -13,7 +13,7 @@ class ImpulseUpdater implements org.andengine.b.a.a.a.b
 	}
 	public void a(org.andengine.b.a.a.a.c pSpriteBodyUpdateHandler, float pSpeedX, float pSpeedY) {
 		// Pushes only sideways, at 35% of pSpeedX on the body's center: pSpeedX 10 gives (3.5, 0).
-		if (activity.isLevelComplete) {
+		if (activity.introOver) {
 			activity.playerBody.applyLinearImpulse(new Vector2(pSpeedX * 0.35f, 0f), activity.playerBody.getWorldCenter(), true);
 		}
 	}

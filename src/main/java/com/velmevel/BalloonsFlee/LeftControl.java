@@ -9,23 +9,23 @@ class LeftControl extends org.andengine.c.e.e {
 		this.activity = activity;
 	}
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		if (activity.isLevelComplete)
+		if (activity.introOver)
 		{
 			if (pSceneTouchEvent.f()) {
-				// Left and right are exclusive: a press here first clears any isShowingAd set by
+				// Left and right are exclusive: a press here first clears any rightHeld set by
 				// RightControl.
-				if (activity.isShowingAd) {
-					activity.isShowingAd = false;
-					activity.helpButton.f(1f);
+				if (activity.rightHeld) {
+					activity.rightHeld = false;
+					activity.rightControl.f(1f);
 				}
-				activity.isTouched = true;
-				activity.musicToggle.f(0.5f);
+				activity.leftHeld = true;
+				activity.leftControl.f(0.5f);
 			}
-			// Clears isTouched again; nothing responds until isLevelComplete is true, though the
+			// Clears leftHeld again; nothing responds until introOver is true, though the
 			// touch is always consumed.
 			if (pSceneTouchEvent.g()) {
-				activity.isTouched = false;
-				activity.musicToggle.f(1f);
+				activity.leftHeld = false;
+				activity.leftControl.f(1f);
 			}
 		}
 		return true;

@@ -3,8 +3,8 @@ package com.velmevel.BalloonsFlee;
 import org.andengine.c.b.a_2;
 
 /**
- * Acts only while isLevelComplete. Its f() sets isTouched and clears isShowingAd, and its g()
- * clears isTouched. It returns true even when the level is not complete.
+ * Acts only while introOver. Its f() sets leftHeld and clears rightHeld, and its g()
+ * clears leftHeld. It returns true even before the intro is over.
  */
 class LeftTouchArea extends a_2 {
 
@@ -19,13 +19,13 @@ class LeftTouchArea extends a_2 {
   @Override
   public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-    if (activity.isLevelComplete == true) {
+    if (activity.introOver == true) {
       if (pSceneTouchEvent.f()) {
-        if (activity.isShowingAd == true) { activity.isShowingAd = false; }
-        activity.isTouched = true;
+        if (activity.rightHeld == true) { activity.rightHeld = false; }
+        activity.leftHeld = true;
       }
       if (pSceneTouchEvent.g()) {
-        activity.isTouched = false;
+        activity.leftHeld = false;
       }
     }
 

@@ -9,6 +9,6 @@ class LoadLevelRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.activity.onGameEvent(this.activity.counter);
+        this.activity.onGameEvent(this.activity.gameEvent);
     }
 }

@@ -12,9 +12,9 @@ class RestartButton extends org.andengine.c.e.e {
 		this.activity = activity;
 	}
 	public boolean a (a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		// Acts only when the level is complete, gameOver2 is false and a character is selected,
+		// Acts only when the intro is over, the balloon is still in play and the game is paused,
 		// but always returns true.
-		if (activity.isLevelComplete && !activity.gameOver2 && activity.isCharacterSelected) {
+		if (activity.introOver && !activity.balloonGone && activity.paused) {
 			if (pSceneTouchEvent.f()) {
 				activity.playSound(18);
 				// Starts a new GameActivity with callingActivity set to 2, then finishes this one

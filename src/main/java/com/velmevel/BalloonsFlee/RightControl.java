@@ -9,23 +9,23 @@ class RightControl extends org.andengine.c.e.e {
 		this.activity = activity;
 	}
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		if (activity.isLevelComplete)
+		if (activity.introOver)
 		{
 			if (pSceneTouchEvent.f()) {
-				// Left and right are exclusive: a press here first clears any isTouched set by
+				// Left and right are exclusive: a press here first clears any leftHeld set by
 				// LeftControl.
-				if (activity.isTouched) {
-					activity.isTouched = false;
-					activity.musicToggle.f(1f);
+				if (activity.leftHeld) {
+					activity.leftHeld = false;
+					activity.leftControl.f(1f);
 				}
-				activity.isShowingAd = true;
-				activity.helpButton.f(0.5f);
+				activity.rightHeld = true;
+				activity.rightControl.f(0.5f);
 			}
-			// Clears isShowingAd again; nothing responds until isLevelComplete is true, though the
+			// Clears rightHeld again; nothing responds until introOver is true, though the
 			// touch is always consumed.
 			if (pSceneTouchEvent.g()) {
-				activity.isShowingAd = false;
-				activity.helpButton.f(1f);
+				activity.rightHeld = false;
+				activity.rightControl.f(1f);
 			}
 		}
 		return true;

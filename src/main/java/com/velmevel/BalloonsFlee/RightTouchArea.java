@@ -3,7 +3,7 @@ package com.velmevel.BalloonsFlee;
 import org.andengine.c.b.a_2;
 
 /**
- * This mirrors LeftTouchArea with the flags swapped. f() sets isShowingAd and clears isTouched, so
+ * This mirrors LeftTouchArea with the flags swapped. f() sets rightHeld and clears leftHeld, so
  * the two flags are never both set by one press.
  */
 class RightTouchArea extends a_2 {
@@ -19,13 +19,13 @@ class RightTouchArea extends a_2 {
   @Override
   public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-    if (activity.isLevelComplete == true) {
+    if (activity.introOver == true) {
       if (pSceneTouchEvent.f()) {
-        if (activity.isTouched == true) { activity.isTouched = false; }
-        activity.isShowingAd = true;
+        if (activity.leftHeld == true) { activity.leftHeld = false; }
+        activity.rightHeld = true;
       }
       if (pSceneTouchEvent.g()) {
-        activity.isShowingAd = false;
+        activity.rightHeld = false;
       }
     }
 

@@ -20,11 +20,11 @@ class SceneCallback implements org.andengine.c.a.i
 		onEntityEvent(pEntityModifier, (c_2) pItem);
 	}
 	public void onEntityFinished(org.andengine.f.i.f pEntityModifier, c_2 pEntity) {
-		// Setting isLevelComplete enables the controls and the impulse, and clearing gameOver lets
+		// Setting introOver enables the controls and the impulse, and clearing gameOver lets
 		// StartButton work again.
 		activity.scene.b((org.andengine.c.c.d) activity.background);
 		activity.background.a(false);
-		activity.isLevelComplete = true;
+		activity.introOver = true;
 		activity.gameOver = false;
 	}
 }

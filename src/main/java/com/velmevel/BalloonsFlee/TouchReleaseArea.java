@@ -16,23 +16,23 @@ class TouchReleaseArea extends a_2 {
   public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
     // In either game-over state this area returns false and leaves every flag alone.
-    if (activity.gameOver == true || activity.gameOver2 == true) {
+    if (activity.gameOver == true || activity.balloonGone == true) {
       return false;
     }
 
-    // Either g() or h() clears both isTouched and isShowingAd. This ends whatever the left or
+    // Either g() or h() clears both leftHeld and rightHeld. This ends whatever the left or
     // right area set.
-    if (activity.isLevelComplete == true) {
+    if (activity.introOver == true) {
 
       // The result of f() is not used.
       pSceneTouchEvent.f();
       if (pSceneTouchEvent.g()) {
-        if (activity.isTouched == true) { activity.isTouched = false; }
-        if (activity.isShowingAd == true) { activity.isShowingAd = false; }
+        if (activity.leftHeld == true) { activity.leftHeld = false; }
+        if (activity.rightHeld == true) { activity.rightHeld = false; }
       }
       if (pSceneTouchEvent.h()) {
-        if (activity.isTouched == true) { activity.isTouched = false; }
-        if (activity.isShowingAd == true) { activity.isShowingAd = false; }
+        if (activity.leftHeld == true) { activity.leftHeld = false; }
+        if (activity.rightHeld == true) { activity.rightHeld = false; }
       }
       return true;
     }

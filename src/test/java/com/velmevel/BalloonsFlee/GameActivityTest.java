@@ -129,8 +129,8 @@ public class GameActivityTest {
 		assertEquals(List.of("balloon", "black", "exit", "spikeball"), tags(game));
 		assertEquals(200f, balloonX(game), 0.01f);
 		assertEquals(50f, balloonY(game), 0.01f);
-		assertEquals("balloon", game.physicsWorld.a().a(game.balloonSprite2).getBody().getUserData());
-		assertEquals(200f, game.balloonSprite2.m() + game.balloonSprite2.f() / 2, 0.01f);
+		assertEquals("balloon", game.physicsWorld.a().a(game.balloonSprite).getBody().getUserData());
+		assertEquals(200f, game.balloonSprite.m() + game.balloonSprite.f() / 2, 0.01f);
 
 		for (int n = 1; n <= 90; n++) {
 			game = open(String.valueOf(n), 1);
@@ -159,7 +159,7 @@ public class GameActivityTest {
 
 		idle(1100);
 		assertFalse(game.background.isVisible());
-		assertTrue(game.isLevelComplete);
+		assertTrue(game.introOver);
 		assertFalse(game.gameOver);
 		tap(game, game.startButton);
 		assertTrue(game.isRunning);
@@ -172,32 +172,32 @@ public class GameActivityTest {
 	@Test
 	public void job16_eachControllerMovesTheBalloonSideways() {
 		GameActivity game = play("1", 1);
-		touch(game, MotionEvent.ACTION_DOWN, game.helpButton, 0.5f, 0.5f);
-		assertTrue(game.isShowingAd);
-		assertEquals(0.5f, game.helpButton.getAlpha(), 0f);
+		touch(game, MotionEvent.ACTION_DOWN, game.rightControl, 0.5f, 0.5f);
+		assertTrue(game.rightHeld);
+		assertEquals(0.5f, game.rightControl.getAlpha(), 0f);
 		idle(1000);
 		float gentle = balloonX(game);
 		assertTrue(gentle > 190);
 		// Sliding off, up above the button, lets go.
-		touch(game, MotionEvent.ACTION_MOVE, game.helpButton, 0.5f, -0.8f);
-		touch(game, MotionEvent.ACTION_UP, game.helpButton, 0.5f, -0.8f);
-		assertFalse(game.isShowingAd);
-		assertEquals(1f, game.helpButton.getAlpha(), 0f);
-		touch(game, MotionEvent.ACTION_DOWN, game.musicToggle, 0.5f, 0.5f);
-		assertTrue(game.isTouched);
-		touch(game, MotionEvent.ACTION_UP, game.musicToggle, 0.5f, 0.5f);
-		assertFalse(game.isTouched);
+		touch(game, MotionEvent.ACTION_MOVE, game.rightControl, 0.5f, -0.8f);
+		touch(game, MotionEvent.ACTION_UP, game.rightControl, 0.5f, -0.8f);
+		assertFalse(game.rightHeld);
+		assertEquals(1f, game.rightControl.getAlpha(), 0f);
+		touch(game, MotionEvent.ACTION_DOWN, game.leftControl, 0.5f, 0.5f);
+		assertTrue(game.leftHeld);
+		touch(game, MotionEvent.ACTION_UP, game.leftControl, 0.5f, 0.5f);
+		assertFalse(game.leftHeld);
 
 		// The strongest controllerLevel pushes harder.
 		settings.edit().putInt("controllerLevel", 7).commit();
 		game = play("1", 1);
-		touch(game, MotionEvent.ACTION_DOWN, game.helpButton, 0.5f, 0.5f);
+		touch(game, MotionEvent.ACTION_DOWN, game.rightControl, 0.5f, 0.5f);
 		idle(1000);
 		assertTrue(balloonX(game) > gentle + 40);
 
 		game = play("1", 2);
 		touch(game, MotionEvent.ACTION_DOWN, game.controls[0], 0.3f, 0.5f);
-		assertTrue(game.isTouched);
+		assertTrue(game.leftHeld);
 		idle(1000);
 		assertTrue(balloonX(game) < 110);
 		// Sliding across into the right half and lifting there leaves nothing held.
@@ -205,7 +205,7 @@ public class GameActivityTest {
 			touch(game, MotionEvent.ACTION_MOVE, game.controls[0], x, 0.5f);
 		}
 		touch(game, MotionEvent.ACTION_UP, game.controls[0], 1.5f, 0.5f);
-		assertFalse(game.isTouched || game.isShowingAd);
+		assertFalse(game.leftHeld || game.rightHeld);
 
 		game = play("1", 3);
 		touch(game, MotionEvent.ACTION_DOWN, game.controls[0], 1f, 0.5f);
@@ -218,15 +218,15 @@ public class GameActivityTest {
 	@Test
 	public void job17_aTrapPopsTheBalloonThenGameOverWithTheBanner() {
 		GameActivity game = play("3", 1);
-		for (int i = 0; i < 60 && !game.gameOver2; i++) {
+		for (int i = 0; i < 60 && !game.balloonGone; i++) {
 			idle(100);
 		}
-		assertTrue(game.isGameOver);
-		assertFalse(game.balloonSprite2.isVisible());
+		assertTrue(game.trapHit);
+		assertFalse(game.balloonSprite.isVisible());
 		org.andengine.c.e.a_2 pop = (org.andengine.c.e.a_2) game.entities.get(game.entities.size() - 1);
 		assertTrue(pop.isAnimationRunning());
 		assertEquals(1, played(game, 2));
-		assertEquals(2, game.counter);
+		assertEquals(2, game.gameEvent);
 		idle(400);
 		assertEquals(3, pop.getCurrentTileIndex());
 		assertEquals("Game Over", game.panelText.getText().toString());
@@ -239,9 +239,9 @@ public class GameActivityTest {
 	@Test
 	public void job17_offTheScreenOrOutOfTimeIsGameOverToo() {
 		GameActivity game = play("1", 1);
-		touch(game, MotionEvent.ACTION_DOWN, game.musicToggle, 0.5f, 0.5f);
+		touch(game, MotionEvent.ACTION_DOWN, game.leftControl, 0.5f, 0.5f);
 		waitForPanel(game, 5);
-		assertEquals(3, game.counter);
+		assertEquals(3, game.gameEvent);
 		assertTrue(balloonX(game) < -30);
 		assertEquals("Game Over", game.panelText.getText().toString());
 
@@ -249,7 +249,7 @@ public class GameActivityTest {
 		game = play("2", 1);
 		assertEquals(View.GONE, game.adView.getVisibility());
 		waitForPanel(game, 32);
-		assertEquals(4, game.counter);
+		assertEquals(4, game.gameEvent);
 		assertEquals(View.VISIBLE, game.adView.getVisibility());
 		tap(game, game.replayButton);
 		assertEquals(GameActivity.class.getName() + " 2", startedClass(game));
@@ -262,11 +262,11 @@ public class GameActivityTest {
 		idle(1500);
 		assertTrue(played(game, 6) >= 1);
 		assertEquals(0, played(game, 7));
-		assertFalse(game.gameOver2);
+		assertFalse(game.balloonGone);
 		// A block stands at the right end of the ledge; pushed from its left end, the balloon hits its side.
 		spawn(game, "black", 230, 150, 90);
 		game.playerBody.setTransform(100 / 32f, 160 / 32f, 0);
-		touch(game, MotionEvent.ACTION_DOWN, game.helpButton, 0.5f, 0.5f);
+		touch(game, MotionEvent.ACTION_DOWN, game.rightControl, 0.5f, 0.5f);
 		idle(1000);
 		assertTrue(played(game, 7) >= 1);
 	}
@@ -276,7 +276,7 @@ public class GameActivityTest {
 		settings.edit().putString("maxLevelReached", "1").commit();
 		GameActivity game = play("1", 1);
 		waitForPanel(game, 8);
-		assertEquals(1, game.counter);
+		assertEquals(1, game.gameEvent);
 		assertEquals(3, game.stars);
 		assertEquals("Level Complete", game.panelText.getText().toString());
 		assertTrue(game.bonusSprite.isVisible());
@@ -327,7 +327,7 @@ public class GameActivityTest {
 		GameActivity game = play("1", 2);
 		idle(500);
 		tap(game, game.actionButton);
-		assertTrue(game.isCharacterSelected);
+		assertTrue(game.paused);
 		assertEquals("Paused", game.panelText.getText().toString());
 		assertEquals(".", ShadowToast.getTextOfLatestToast());
 		float y = balloonY(game);
@@ -337,7 +337,7 @@ public class GameActivityTest {
 		assertEquals(time, game.timeLeft, 0f);
 
 		tap(game, game.actionButton);
-		assertFalse(game.isCharacterSelected);
+		assertFalse(game.paused);
 		assertFalse(game.panel.isVisible());
 		idle(300);
 		assertTrue(balloonY(game) > y);
