@@ -1,7 +1,9 @@
 package com.velmevel.BalloonsFlee;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -49,7 +51,7 @@ public class MainMenuActivity extends org.andengine.e.a.h {
 
 	org.andengine.c.c.e logoScene, scene, menuScene, playScene, optionsScene, creditsScene, levelScene;
 
-	org.andengine.c.e.e menuLayer, background, playButton, optionsButton, creditsButton, exitButton;
+	org.andengine.c.e.e startButton, background, playButton, optionsButton, creditsButton, exitButton;
 	org.andengine.c.e.e facebookButton, youtubeButton, storeButton, menuButton, settingsButton, backButton;
 	org.andengine.c.e.e confirmButton, resetButton, levelIncrementButton, levelDecrementButton, countIncrementButton, countDecrementButton;
 	org.andengine.c.e.e nextPageSprite, prevPageSprite, pauseIcon, resumeIcon, pauseLayer, musicOnIcon, musicOffIcon, sfxOnIcon, sfxOffIcon;
@@ -66,7 +68,7 @@ public class MainMenuActivity extends org.andengine.e.a.h {
 	int selectedLevel;
 	int selectedCount;
 	boolean touchEnabled, sceneReady, autoStart, playMenuOpen;
-	boolean paused, busy, pauseFlag, switching;
+	boolean paused, musicIconsFading, layerFading, sfxIconsFading;
 	boolean musicMuted, sfxMuted;
 	private boolean musicPlaying;
 
@@ -109,7 +111,7 @@ public class MainMenuActivity extends org.andengine.e.a.h {
 		engine = as;
 		vertexBufferObjectManager = s();
 
-		preferences = getSharedPreferences("Settings", 0);
+		preferences = getSharedPreferences("Settings", Context.MODE_PRIVATE);
 		musicMuted = !preferences.getBoolean("music", true);
 		sfxMuted = !preferences.getBoolean("sound", true);
 		selectedLevel = preferences.getInt("controllerLevel", 1);
@@ -123,7 +125,7 @@ public class MainMenuActivity extends org.andengine.e.a.h {
 		gfx = screenWidth < 600 ? "gfx/small/" : screenWidth < 1100 ? "gfx/medium/" : "gfx/";
 		Typeface typeface = TypefaceCache.loadTypeface(this, "font/franks.ttf");
 		font = new org.andengine.opengl.a.g(u(), new a_2(t(), 256, 256, org.andengine.opengl.c.f.f), typeface,
-				60f / ScreenScale.scaleForWidth(screenWidth, 1f), true, -1, 2.0f, -16777216, false);
+				60f / ScreenScale.scaleForWidth(screenWidth, 1f), true, Color.WHITE, 2.0f, Color.BLACK, false);
 		font.d();
 
 		logoTexture = region("logo.png", 600, 300, false);
@@ -265,8 +267,8 @@ public class MainMenuActivity extends org.andengine.e.a.h {
 		background = (org.andengine.c.e.e) playScene.getChild(0);
 
 		// title
-		menuLayer = place(new MainMenuStartTouchHandler(this, 0, 0, region("start_button.png", 360, 180, false), vbom), 400, 240, 0.7f, scene);
-		scene.a(menuLayer);
+		startButton = place(new MainMenuStartTouchHandler(this, 0, 0, region("start_button.png", 360, 180, false), vbom), 400, 240, 0.7f, scene);
+		scene.a(startButton);
 		links = new org.andengine.c.d.a[] {
 				facebookButton = place(new FacebookButtonSprite(this, 0, 0, region("facebook.png", 90, 90, false), vbom), 520, 445, 0.667f, scene),
 				youtubeButton = place(new YoutubeButtonSprite(this, 0, 0, region("youtube.png", 90, 90, false), vbom), 590, 445, 0.667f, scene),
@@ -494,7 +496,7 @@ public class MainMenuActivity extends org.andengine.e.a.h {
 
 	/** The settings panel closed: icons faded out, the pause icon back, no animation pending. */
 	void hideOptions() {
-		paused = busy = pauseFlag = switching = false;
+		paused = musicIconsFading = layerFading = sfxIconsFading = false;
 		pauseIcon.a(true);
 		resumeIcon.a(false);
 		for (c_2 entity : new c_2[] {pauseLayer, musicOnIcon, musicOffIcon, sfxOnIcon, sfxOffIcon}) {

@@ -4,9 +4,9 @@ class MainMenuDelayRunnable implements Runnable {
 
     final MainMenuActivity activity;
 
-    MainMenuDelayRunnable(MainMenuActivity gameActivity) {
+    MainMenuDelayRunnable(MainMenuActivity activity) {
 
-        this.activity = gameActivity;
+        this.activity = activity;
 
     }
 

@@ -5,9 +5,9 @@ import org.andengine.input.a.a_2;
 class MainMenuToggleTouchHandler extends org.andengine.c.e.e {
     final MainMenuActivity activity;
 
-    MainMenuToggleTouchHandler(MainMenuActivity gameActivity, float x, float y, org.andengine.opengl.c.c.b region, org.andengine.opengl.d.e vertexBufferObjectManager) {
+    MainMenuToggleTouchHandler(MainMenuActivity activity, float x, float y, org.andengine.opengl.c.c.b region, org.andengine.opengl.d.e vertexBufferObjectManager) {
         super(x, y, region, vertexBufferObjectManager);
-        this.activity = gameActivity;
+        this.activity = activity;
     }
 
     /**

@@ -11,7 +11,7 @@ class MenuButtonListener extends org.andengine.c.e.e {
     }
 
     /**
-     * f() is tested first, so an event matching both animates and marks the press but never opens
+     * f() is tested first, so an event matching both animates and plays its sound but never opens
      * the rating page. Events matching neither return false.
      */
     @Override

@@ -17,9 +17,9 @@ class MenuShowRunnable implements Runnable {
         
         this.activity.engine.a(this.activity.scene);
        this.activity.menuState = 0;
-       this.activity.menuLayer.a(true);
+       this.activity.startButton.a(true);
        
-       this.activity.menuLayer.e(ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7f));
+       this.activity.startButton.e(ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7f));
        
        this.activity.layoutMenu();
        this.activity.playSound(0);

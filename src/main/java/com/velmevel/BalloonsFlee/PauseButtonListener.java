@@ -15,17 +15,17 @@ class PauseButtonListener extends org.andengine.c.e.e {
         if (event.f()) {
             this.activity.playSound(0);
             this.activity.pauseIcon.a(new org.andengine.c.a.u(new org.andengine.c.a.t(0.25F, ScreenScale.scaleForWidth(this.activity.screenWidth, 0.667F), ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7F)), new org.andengine.c.a.c(0.05F), new org.andengine.c.a.t(0.25F, ScreenScale.scaleForWidth(this.activity.screenWidth, 0.7F), ScreenScale.scaleForWidth(this.activity.screenWidth, 0.667F))));
-        } else if (event.g() && !this.activity.busy && !this.activity.pauseFlag && !this.activity.switching) {
+        } else if (event.g() && !this.activity.musicIconsFading && !this.activity.layerFading && !this.activity.sfxIconsFading) {
             // ignore taps while a previous show/hide animation is still running
             this.activity.paused = !this.activity.paused;
             if (this.activity.paused) {
-                this.activity.busy = true;
-                this.activity.pauseFlag = true;
-                this.activity.switching = true;
+                this.activity.musicIconsFading = true;
+                this.activity.layerFading = true;
+                this.activity.sfxIconsFading = true;
                 this.activity.pauseIcon.a(false);
                 this.activity.resumeIcon.a(true);
-                // This fade clears busy, the sfx sequence clears switching, and the pause layer
-                // sequence clears pauseFlag. Taps are taken again only after the slowest of these
+                // This fade clears musicIconsFading, the sfx sequence clears sfxIconsFading, and the pause layer
+                // sequence clears layerFading. Taps are taken again only after the slowest of these
                 // finishes.
                 PauseFadeModifier fadeModifier = new PauseFadeModifier(this, 0.25F, 0.0F, 1.0F);
                 this.activity.musicOnIcon.a(fadeModifier);
@@ -37,20 +37,20 @@ class PauseButtonListener extends org.andengine.c.e.e {
                 PauseFlagModifier flagModifier = new PauseFlagModifier(this, new org.andengine.c.a.a(0.25F, 0.0F, 0.0F), new org.andengine.c.a.a(0.25F, 0.0F, 1.0F));
                 this.activity.pauseLayer.a(flagModifier);
             } else {
-                this.activity.busy = true;
-                this.activity.pauseFlag = true;
-                this.activity.switching = true;
-                // On resume, pauseFlag clears after 0.25. switching clears after the two sfx
-                // steps. busy clears last, after the music icons' 0.5 plus 0.25 steps, when the
+                this.activity.musicIconsFading = true;
+                this.activity.layerFading = true;
+                this.activity.sfxIconsFading = true;
+                // On resume, layerFading clears after 0.25. sfxIconsFading clears after the two sfx
+                // steps. musicIconsFading clears last, after the music icons' 0.5 plus 0.25 steps, when the
                 // pause icon returns.
                 ResumeFadeModifier resumeFadeModifier = new ResumeFadeModifier(this, 0.25F, 1.0F, 0.0F);
                 this.activity.pauseLayer.a(resumeFadeModifier);
-                ResumeFanReset fanReset = new ResumeFanReset(this, new org.andengine.c.a.a(0.25F, 1.0F, 1.0F), new org.andengine.c.a.a(0.25F, 1.0F, 0.0F));
-                this.activity.sfxOnIcon.a(fanReset);
-                this.activity.sfxOffIcon.a(fanReset);
-                ResumeLevelReset levelReset = new ResumeLevelReset(this, new org.andengine.c.a.a(0.5F, 1.0F, 1.0F), new org.andengine.c.a.a(0.25F, 1.0F, 0.0F));
-                this.activity.musicOnIcon.a(levelReset);
-                this.activity.musicOffIcon.a(levelReset);
+                ResumeFanReset sfxFadeOut = new ResumeFanReset(this, new org.andengine.c.a.a(0.25F, 1.0F, 1.0F), new org.andengine.c.a.a(0.25F, 1.0F, 0.0F));
+                this.activity.sfxOnIcon.a(sfxFadeOut);
+                this.activity.sfxOffIcon.a(sfxFadeOut);
+                ResumeLevelReset musicFadeOut = new ResumeLevelReset(this, new org.andengine.c.a.a(0.5F, 1.0F, 1.0F), new org.andengine.c.a.a(0.25F, 1.0F, 0.0F));
+                this.activity.musicOnIcon.a(musicFadeOut);
+                this.activity.musicOffIcon.a(musicFadeOut);
             }
         }
         return true;

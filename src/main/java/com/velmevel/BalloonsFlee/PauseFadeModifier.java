@@ -12,6 +12,6 @@ class PauseFadeModifier extends org.andengine.c.a.a {
 
     @Override
     protected void a(c_2 entity) {
-        this.pauseButton.activity.busy = false;
+        this.pauseButton.activity.musicIconsFading = false;
     }
 }

@@ -12,6 +12,6 @@ class PauseFlagModifier extends org.andengine.c.a.u {
 
     @Override
     protected void a(c_2 entity) {
-        this.pauseButton.activity.pauseFlag = false;
+        this.pauseButton.activity.layerFading = false;
     }
 }

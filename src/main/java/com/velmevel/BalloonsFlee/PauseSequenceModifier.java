@@ -12,6 +12,6 @@ class PauseSequenceModifier extends org.andengine.c.a.u {
 
     @Override
     protected void a(c_2 entity) {
-        this.pauseButton.activity.switching = false;
+        this.pauseButton.activity.sfxIconsFading = false;
     }
 }

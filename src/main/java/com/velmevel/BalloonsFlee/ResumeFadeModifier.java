@@ -12,7 +12,7 @@ class ResumeFadeModifier extends org.andengine.c.a.a {
 
     @Override
     protected void a(c_2 entity) {
-        this.pauseButton.activity.pauseFlag = false;
+        this.pauseButton.activity.layerFading = false;
         this.pauseButton.activity.pauseLayer.f(0.0F);
     }
 }

@@ -12,7 +12,7 @@ class ResumeFanReset extends org.andengine.c.a.u {
 
     @Override
     protected void a(c_2 entity) {
-        this.pauseButton.activity.switching = false;
+        this.pauseButton.activity.sfxIconsFading = false;
         this.pauseButton.activity.sfxOnIcon.f(0.0F);
         this.pauseButton.activity.sfxOffIcon.f(0.0F);
     }

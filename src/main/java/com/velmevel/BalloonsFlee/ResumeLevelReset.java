@@ -12,7 +12,7 @@ class ResumeLevelReset extends org.andengine.c.a.u {
 
     @Override
     protected void a(c_2 entity) {
-        this.pauseButton.activity.busy = false;
+        this.pauseButton.activity.musicIconsFading = false;
         this.pauseButton.activity.musicOnIcon.f(0.0F);
         this.pauseButton.activity.musicOffIcon.f(0.0F);
         this.pauseButton.activity.pauseIcon.a(true);

@@ -9,7 +9,7 @@ class StartGameRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.activity.menuLayer.a(false);
+        this.activity.startButton.a(false);
         this.activity.resetSprites();
         this.activity.engine.a(this.activity.levelScene);
         this.activity.state = 1;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-10: the main menu, run from the launch with touches through the render view. */
+/** The main menu, run from the launch with touches through the render view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class MainMenuActivityTest {
@@ -56,7 +56,7 @@ public class MainMenuActivityTest {
 	private MainMenuActivity mainMenu() {
 		MainMenuActivity menu = launch(0);
 		idle(2100);
-		tap(menu, menu.menuLayer);
+		tap(menu, menu.startButton);
 		idle(400);
 		return menu;
 	}
@@ -99,7 +99,7 @@ public class MainMenuActivityTest {
 	}
 
 	@Test
-	public void job1LogoThenTitleAfterTheDelay() throws Exception {
+	public void logoThenTitleAfterTheDelay() throws Exception {
 		MainMenuActivity menu = launch(0);
 		assertSame(menu.logoScene, menu.engine.getScene());
 		assertEquals(1, menu.logoScene.getChildCount());
@@ -108,13 +108,13 @@ public class MainMenuActivityTest {
 		idle(600);
 		assertSame(menu.scene, menu.engine.getScene());
 		assertEquals(0, menu.logoScene.getChildCount());
-		assertTrue(menu.menuLayer.isVisible());
+		assertTrue(menu.startButton.isVisible());
 		assertTrue(menu.sceneReady);
 		assertTrue(playing(menu.menuMusic));
 	}
 
 	@Test
-	public void job1ComingBackSkipsTheLogoAndTheStart() {
+	public void comingBackSkipsTheLogoAndTheStart() {
 		MainMenuActivity menu = launch(1);
 		assertSame(menu.menuScene, menu.engine.getScene());
 		assertEquals(2, menu.state);
@@ -126,11 +126,11 @@ public class MainMenuActivityTest {
 	}
 
 	@Test
-	public void job2StartButtonAnimatesThenRevealsTheMenu() {
+	public void startButtonAnimatesThenRevealsTheMenu() {
 		MainMenuActivity menu = launch(0);
 		idle(2100);
-		tap(menu, menu.menuLayer);
-		assertFalse(menu.menuLayer.isVisible());
+		tap(menu, menu.startButton);
+		assertFalse(menu.startButton.isVisible());
 		assertTrue(menu.startAnimSprite.isVisible());
 		assertTrue(menu.startAnimSprite.isAnimationRunning());
 		idle(400);
@@ -141,7 +141,7 @@ public class MainMenuActivityTest {
 	}
 
 	@Test
-	public void job3PlayOptionsAndCreditsScenesWithPages() {
+	public void playOptionsAndCreditsScenesWithPages() {
 		MainMenuActivity menu = mainMenu();
 		tap(menu, child(menu.menuScene, MainMenuPlayTouchHandler.class));
 		assertSame(menu.playScene, menu.engine.getScene());
@@ -187,7 +187,7 @@ public class MainMenuActivityTest {
 	}
 
 	@Test
-	public void job4SubMenusOpenAndClose() {
+	public void subMenusOpenAndClose() {
 		MainMenuActivity menu = mainMenu();
 		tap(menu, menu.playButton);
 		assertEquals(2, menu.menuState);
@@ -216,7 +216,7 @@ public class MainMenuActivityTest {
 	}
 
 	@Test
-	public void job5ChoicesAreShownAndKept() {
+	public void choicesAreShownAndKept() {
 		MainMenuActivity menu = mainMenu();
 		Class<?>[] controllers = {LevelButtonOneSprite.class, LevelButtonTwoSprite.class, LevelButtonThreeSprite.class};
 		for (int n = 1; n <= 3; n++) {
@@ -254,14 +254,14 @@ public class MainMenuActivityTest {
 	}
 
 	@Test
-	public void job6SettingsPanelSwitchesMusicAndSound() throws Exception {
+	public void settingsPanelSwitchesMusicAndSound() throws Exception {
 		MainMenuActivity menu = mainMenu();
 		tap(menu, child(menu.menuScene, MainMenuOptionsTouchHandler.class));
 		tap(menu, menu.pauseIcon);
 		assertTrue(menu.paused);
 		assertTrue(menu.resumeIcon.isVisible());
 		idle(600);
-		assertFalse(menu.busy || menu.pauseFlag || menu.switching);
+		assertFalse(menu.musicIconsFading || menu.layerFading || menu.sfxIconsFading);
 		assertEquals(1f, menu.pauseLayer.getAlpha(), 0f);
 
 		tap(menu, menu.musicOnIcon);
@@ -277,14 +277,14 @@ public class MainMenuActivityTest {
 		tap(menu, menu.pauseIcon);
 		assertEquals(clicks, menu.sounds[0].getPlayCount());
 		idle(800);
-		assertFalse(menu.busy || menu.pauseFlag || menu.switching);
+		assertFalse(menu.musicIconsFading || menu.layerFading || menu.sfxIconsFading);
 		assertTrue(menu.pauseIcon.isVisible());
 		assertFalse(menu.resumeIcon.isVisible());
 		assertEquals(0f, menu.pauseLayer.getAlpha(), 0f);
 	}
 
 	@Test
-	public void job7PlayOpensLevelSelectionAndExitFinishes() {
+	public void playOpensLevelSelectionAndExitFinishes() {
 		MainMenuActivity menu = mainMenu();
 		tap(menu, child(menu.menuScene, MainMenuPlayTouchHandler.class));
 		tap(menu, child(menu.playScene, PlayButtonListener.class));
@@ -315,7 +315,7 @@ public class MainMenuActivityTest {
 	}
 
 	@Test
-	public void job8LinksOpenTheirPages() {
+	public void linksOpenTheirPages() {
 		MainMenuActivity menu = mainMenu();
 		tap(menu, menu.facebookButton);
 		assertTrue(opened(menu).contains("facebook.com"));
@@ -331,7 +331,7 @@ public class MainMenuActivityTest {
 	}
 
 	@Test
-	public void job9HelpAndDownloadDialogs() {
+	public void helpAndDownloadDialogs() {
 		MainMenuActivity menu = mainMenu();
 		tap(menu, child(menu.menuScene, MainMenuOptionsTouchHandler.class));
 		tap(menu, text(menu.optionsScene, "Help"));
@@ -362,7 +362,7 @@ public class MainMenuActivityTest {
 	}
 
 	@Test
-	public void job10BannerShowsHidesAndReloadsAtMostOnceAMinute() {
+	public void bannerShowsHidesAndReloadsAtMostOnceAMinute() {
 		MainMenuActivity menu = mainMenu();
 		assertNotNull(menu.adView);
 		assertEquals(View.VISIBLE, menu.adView.getVisibility());
@@ -447,7 +447,7 @@ public class MainMenuActivityTest {
 	@Config(qualifiers = "w1280dp-h800dp-land")
 	public void largeScreensLoadTheFullArtAtTheSameSize() {
 		MainMenuActivity menu = mainMenu();
-		assertEquals(360f, menu.menuLayer.getWidth(), 0f);
+		assertEquals(360f, menu.startButton.getWidth(), 0f);
 		assertEquals(189f, menu.playButton.f(), 0.1f);
 		tap(menu, menu.exitButton);
 		assertTrue(menu.isFinishing());
