@@ -8,6 +8,7 @@ import com.badlogic.gdx.physics.box2d.ContactListener;
 import com.badlogic.gdx.physics.box2d.Manifold;
 
 import org.andengine.c.c_2;
+import org.andengine.extension.physics.box2d.PhysicsWorld;
 import org.andengine.c.e.a_2;
 
 /**
@@ -46,7 +47,7 @@ class BalloonContactListener implements ContactListener {
         if (aUserData != null && bUserData != null){
             // Physics coordinates are scaled by 32 before the check, e.g. x 2.5 becomes 80. The
             // result overwrites trapHit on every contact where both tags are set.
-            activity.trapHit = activity.collidesWith(String.valueOf(aUserData), String.valueOf(bUserData), worldPoints[0].x * 32, worldPoints[0].y * 32, worldPoints[1].x * 32, worldPoints[1].y * 32);
+            activity.trapHit = activity.collidesWith(String.valueOf(aUserData), String.valueOf(bUserData), worldPoints[0].x * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT, worldPoints[0].y * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT, worldPoints[1].x * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT, worldPoints[1].y * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT);
         
          if(activity.trapHit == true) {
         	 activity.balloonGone = true;
@@ -55,15 +56,15 @@ class BalloonContactListener implements ContactListener {
 			 // assumed to be. The position is offset by half of balloonSprite's f() and g().
 			 if (aUserData.equals("balloon")) {
                
-					 final a_2 popSprite = new a_2(aBody.getWorldCenter().x * 32 - (activity.balloonSprite.f() / 2),
-					         aBody.getWorldCenter().y * 32 - (activity.balloonSprite.g() / 2),
+					 final a_2 popSprite = new a_2(aBody.getWorldCenter().x * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT - (activity.balloonSprite.f() / 2),
+					         aBody.getWorldCenter().y * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT - (activity.balloonSprite.g() / 2),
 					         activity.balloonPopAnimation, activity.getVboManager());
 					 
                     popSprite.a(activity.getVboManager());
                     popSprite.e(0.0f, 0.0f);
                     popSprite.e(ScreenScale.scaleForWidth(activity.screenWidth, 1.0f));
-                    popSprite.b(aBody.getWorldCenter().x * 32 - (activity.balloonSprite.f() / 2),
-        			         aBody.getWorldCenter().y * 32 - (activity.balloonSprite.g() / 2));
+                    popSprite.b(aBody.getWorldCenter().x * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT - (activity.balloonSprite.f() / 2),
+        			         aBody.getWorldCenter().y * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT - (activity.balloonSprite.g() / 2));
                     popSprite.c(popSprite.f() / 2, popSprite.g() / 2);
                     popSprite.b(org.andengine.f.h.a.a(aBody.getAngle()));
                     popSprite.a(50l, false);
@@ -75,15 +76,15 @@ class BalloonContactListener implements ContactListener {
                     activity.balloonSprite.r();
                     activity.physicsWorld.b(activity.physicsWorld.a().a(activity.balloonSprite));
             } else {
-					 final a_2 popSprite = new a_2(bBody.getWorldCenter().x * 32 - (activity.balloonSprite.f() / 2),
-					         bBody.getWorldCenter().y * 32 - (activity.balloonSprite.g() / 2),
+					 final a_2 popSprite = new a_2(bBody.getWorldCenter().x * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT - (activity.balloonSprite.f() / 2),
+					         bBody.getWorldCenter().y * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT - (activity.balloonSprite.g() / 2),
 					         activity.balloonPopAnimation, activity.getVboManager());
 					 
                     popSprite.a(activity.getVboManager());
                     popSprite.e(0.0f, 0.0f);
                     popSprite.e(ScreenScale.scaleForWidth(activity.screenWidth, 1.0f));
-                    popSprite.b(bBody.getWorldCenter().x * 32 - (activity.balloonSprite.f() / 2),
-        			         bBody.getWorldCenter().y * 32 - (activity.balloonSprite.g() / 2));
+                    popSprite.b(bBody.getWorldCenter().x * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT - (activity.balloonSprite.f() / 2),
+        			         bBody.getWorldCenter().y * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT - (activity.balloonSprite.g() / 2));
                     popSprite.c(popSprite.f() / 2, popSprite.g() / 2);
                     popSprite.b(org.andengine.f.h.a.a(bBody.getAngle()));
                     popSprite.a(50l, false);

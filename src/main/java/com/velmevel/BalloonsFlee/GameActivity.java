@@ -1,8 +1,10 @@
 package com.velmevel.BalloonsFlee;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.Typeface;
@@ -187,7 +189,7 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 		screenWidth = size.x;
 		vertexBufferObjectManager = s();
 
-		preferences = getSharedPreferences("Settings", 0);
+		preferences = getSharedPreferences("Settings", Context.MODE_PRIVATE);
 		soundEnabled = preferences.getBoolean("sound", true);
 		controller = preferences.getInt("controller", 1);
 		push = 6 + 2 * preferences.getInt("controllerLevel", 1);
@@ -204,7 +206,7 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 
 		Typeface tf = TypefaceCache.loadTypeface(this, "font/franks.ttf");
 		a_2 fontTexture = new a_2(t(), new int[] {192, 256, 384}[tier], new int[] {192, 256, 384}[tier], org.andengine.opengl.c.f.f);
-		font = new org.andengine.opengl.a.a_2(u(), fontTexture, tf, new float[] {24f, 40f, 60f}[tier], true, -1);
+		font = new org.andengine.opengl.a.a_2(u(), fontTexture, tf, new float[] {24f, 40f, 60f}[tier], true, Color.WHITE);
 		font.d();
 
 		for (String entry : ART) {
@@ -388,15 +390,15 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 
 		BodyDef def = new BodyDef();
 		def.type = bodyType;
-		def.position.set(offsetX / 32, offsetY / 32);
+		def.position.set(offsetX / PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT, offsetY / PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT);
 		def.angle = (float) Math.toRadians(degrees);
 		Shape shape;
 		if (tag.equals("balloon") || tag.equals("spikeball")) {
 			shape = new CircleShape();
-			shape.setRadius(sprite.f() / 64);
+			shape.setRadius(sprite.f() / 2 / PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT);
 		} else {
 			PolygonShape box = new PolygonShape();
-			box.setAsBox(sprite.f() / 64, sprite.g() / 64);
+			box.setAsBox(sprite.f() / 2 / PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT, sprite.g() / 2 / PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT);
 			shape = box;
 		}
 		FixtureDef fixture = new FixtureDef();
@@ -488,12 +490,12 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 			float pushY = 0;
 			for (int i = 0; i < obstacles.size(); i++) {
 				Obstacle obstacle = obstacles.get(i);
-				if (inside(zones.get(i), centre.x * 32, centre.y * 32)) {
+				if (inside(zones.get(i), centre.x * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT, centre.y * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT)) {
 					float strength = PUSH[obstacle.type.ordinal()];
 					if (obstacle.type == ObstacleType.RED_PIPE) {
 						// A red pipe pulls towards itself; the others push their way.
-						float dx = obstacle.position.x - centre.x * 32;
-						float dy = obstacle.position.y - centre.y * 32;
+						float dx = obstacle.position.x - centre.x * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT;
+						float dy = obstacle.position.y - centre.y * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT;
 						float length = (float) Math.hypot(dx, dy) + 0.01f;
 						pushX += strength * dx / length;
 						pushY += strength * dy / length;
@@ -510,8 +512,8 @@ public class GameActivity extends org.andengine.e.a.h implements org.andengine.b
 			playerBody.setActive(false);
 			return;
 		}
-		float x = playerBody.getWorldCenter().x * 32;
-		float y = playerBody.getWorldCenter().y * 32;
+		float x = playerBody.getWorldCenter().x * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT;
+		float y = playerBody.getWorldCenter().y * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT;
 		timerText.setText(String.valueOf((int) Math.ceil(Math.max(timeLeft, 0))));
 		if (inside(exitZone, x, y)) {
 			balloonSprite.a(false);

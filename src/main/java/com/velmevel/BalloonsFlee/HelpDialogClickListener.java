@@ -11,11 +11,10 @@ class HelpDialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // -2 is DialogInterface.BUTTON_NEGATIVE. The positive button (-1) falls to default, and
-        // the dialog only closes.
+        // The positive button falls to default, and the dialog only closes.
         switch (which) {
             // negative button ("Rate")
-            case -2:
+            case DialogInterface.BUTTON_NEGATIVE:
                 this.helpDialogRunnable.activity.openRating();
                 break;
             default:

@@ -22,7 +22,7 @@ class RateButtonListener extends b_2 {
     public boolean a(a_2 event, float touchX, float touchY) {
         boolean handled;
         if (event.g()) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=ExampleGames&hl=en"));
             this.activity.startActivity(intent);
             handled = true;

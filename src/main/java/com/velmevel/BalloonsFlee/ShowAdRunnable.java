@@ -1,5 +1,7 @@
 package com.velmevel.BalloonsFlee;
 
+import android.view.View;
+
 class ShowAdRunnable implements Runnable {
     final MainMenuAdListener adListener;
 
@@ -9,9 +11,9 @@ class ShowAdRunnable implements Runnable {
 
     @Override
     public void run() {
-        // 0 is View.VISIBLE. The ad view is not made visible while state is 5.
+        // The ad view is not made visible while state is 5.
         if (this.adListener.activity.state != 5) {
-            this.adListener.activity.adView.setVisibility(0);
+            this.adListener.activity.adView.setVisibility(View.VISIBLE);
         }
     }
 }
