@@ -13,8 +13,8 @@ class LevelButtonSprite extends org.andengine.c.e.e {
         this.levelIndex = levelIndex;
     }
         /**
-         * Every event sets selectedLevel and calls launchLevel. Indexes at or above
-         * maxLevelReached become -1, e.g. maxLevelReached 3 allows 0–2.
+         * Every event sets selectedLevel and calls launchLevel. Only built for levels past
+         * maxLevelReached, so selectedLevel always becomes -1 and nothing starts.
          */
         public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
             

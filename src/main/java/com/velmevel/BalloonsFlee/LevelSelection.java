@@ -1,11 +1,12 @@
 package com.velmevel.BalloonsFlee;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Typeface;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Display;
@@ -81,7 +82,7 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 	private boolean isResumed = false;
 	
 	private boolean isLaunching = false;
-	private boolean isTouchActive = false;
+	private boolean isDragging = false;
 
 	
 	float lastScrollDelta;
@@ -125,13 +126,13 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 	 * 1-based level number; -1 means nothing selected.
 	 */
 	int selectedLevel = -1;
-	private int rowIndex = 0;
+	private int pageIndex = 0;
 	
 	int maxLevelReached = 1;
 	
 	int currentPage = 0;
 	
-	public Runnable hideRunnable = new LevelSelectionPoster(this);
+	public Runnable levelStartRunnable = new LevelSelectionPoster(this);
 	
 	
 	private void resumeMusic(int music){
@@ -232,20 +233,20 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 	
 
 	/**
-	 * Changes backgrounds only when the move crosses into another pair of pages. Moving within a
-	 * pair leaves the visibility untouched.
+	 * Fades backgrounds only when the move crosses into another pair of pages. Moving within pages
+	 * 0-1 still shows layer1Sprite alone, without a fade; within 2-3 or 4-5 nothing changes.
 	 */
 	private void updateLayers(int oldPage){
 		
-		org.andengine.c.a.a layer1;
+		org.andengine.c.a.a fadeIn;
 		
-		org.andengine.c.a.a layer2;
+		org.andengine.c.a.a fadeOut;
 		
-		// layer1 is built with (0.5, 0, 1) and layer2 with (0.5, 1, 0). In every case the sprite
-		// being entered gets layer1 and the sprite being left gets layer2. Each object is handed
+		// fadeIn takes alpha 0 to 1 over 0.5 s and fadeOut 1 to 0. In every case the sprite
+		// being entered gets fadeIn and the sprite being left gets fadeOut. Each object is handed
 		// to one sprite per call.
-		layer1 = new org.andengine.c.a.a(0.5f, 0f, 1f);
-		layer2 = new org.andengine.c.a.a(0.5f, 1f, 0f);
+		fadeIn = new org.andengine.c.a.a(0.5f, 0f, 1f);
+		fadeOut = new org.andengine.c.a.a(0.5f, 1f, 0f);
 		
 		
 		// Backgrounds go by pairs of pages: pages 0-1 use layer1Sprite, 2-3 use layer2Sprite, 4-5
@@ -258,8 +259,8 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 				layer2Sprite.a(true);
 				layer3Sprite.a(false);
 				
-				layer1Sprite.a(layer1);
-				layer2Sprite.a(layer2);
+				layer1Sprite.a(fadeIn);
+				layer2Sprite.a(fadeOut);
 				
 			}
 			else{
@@ -278,8 +279,8 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 				layer2Sprite.a(true);
 				layer3Sprite.a(false);
 				
-				layer1Sprite.a(layer2);
-				layer2Sprite.a(layer1);
+				layer1Sprite.a(fadeOut);
+				layer2Sprite.a(fadeIn);
 				
 			}
 			
@@ -288,8 +289,8 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 				layer2Sprite.a(true);
 				layer3Sprite.a(true);
 				
-				layer3Sprite.a(layer2);
-				layer2Sprite.a(layer1);
+				layer3Sprite.a(fadeOut);
+				layer2Sprite.a(fadeIn);
 				
 			}
 			
@@ -302,8 +303,8 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 				layer2Sprite.a(true);
 				layer3Sprite.a(true);
 				
-				layer3Sprite.a(layer1);
-				layer2Sprite.a(layer2);
+				layer3Sprite.a(fadeIn);
+				layer2Sprite.a(fadeOut);
 				
 			}
 	
@@ -313,11 +314,11 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 		
 	}
 
-	private void scheduleHide(final int selLevel) {
-        if (selLevel==-1) {
+	private void scheduleLevelStart(final int level) {
+        if (level==-1) {
             return;
         } else {
-            handler.postDelayed(hideRunnable,200);
+            handler.postDelayed(levelStartRunnable,200);
         }
     }
 
@@ -455,7 +456,7 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 	private void buildLevelButtons() {
 
 		 ////LEVEL BUTTONS
-		preferences = getSharedPreferences(preferencesName, 0);
+		preferences = getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
 
 		
 		
@@ -472,9 +473,9 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 
 		// 19 rows of 5 would make 95 buttons; the breaks stop after level 90.
 		for (int i = 0; i < 19; i++) {
-			// Button x within a page runs 120, 241, 362, 483, 604 plus rowIndex*800. Rows sit at y
+			// Button x within a page runs 120, 241, 362, 483, 604 plus pageIndex*800. Rows sit at y
 			// = 30, 150 and 270.
-			xPos = rowIndex * 800 + 120;
+			xPos = pageIndex * 800 + 120;
 
 
 				
@@ -688,7 +689,7 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 					
 				
 
-				scene.a((org.andengine.c.c.d) levelSprites[count]);
+				scene.a(levelSprites[count]);
 
 				////END NUMBERS
 				displayLevel++;
@@ -710,10 +711,10 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 			yPos = yPos + 120;
 			// every 15 levels start a new 800px wide page
 			if ((displayLevel - 1) % 15 == 0) {
-				// rowIndex becomes 1 after level 15, 2 after 30, and so on, and y returns to the
+				// pageIndex becomes 1 after level 15, 2 after 30, and so on, and y returns to the
 				// top row.
-				rowIndex = (displayLevel - 1) / 15;
-				xPos = rowIndex * 800 + 120;
+				pageIndex = (displayLevel - 1) / 15;
+				xPos = pageIndex * 800 + 120;
 				yPos = 46-16;
 
 			}  
@@ -751,7 +752,7 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 		float pDistanceX, float pDistanceY) {
 		
 		// Marks a drag in progress so launchLevel refuses taps until the drag ends.
-		isTouchActive = true;
+		isDragging = true;
 		
 		
 		
@@ -836,7 +837,7 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 		if(!isLaunching){
 		
 			// Cleared at drag end so taps are accepted again.
-			isTouchActive = false;
+			isDragging = false;
 			
 			int oldPage = currentPage;
 			
@@ -1007,7 +1008,7 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 		int currentapiVersion = android.os.Build.VERSION.SDK_INT;
 
 		// Display.getSize exists from API 13. Older devices fall back to getWidth.
-		if (currentapiVersion >= 13) {
+		if (currentapiVersion >= android.os.Build.VERSION_CODES.HONEYCOMB_MR2) {
 
 			useLegacyWidth = false;
 		} else {
@@ -1032,7 +1033,7 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 		 vertexBufferObjectManager = s();
 
 
-			preferences = getSharedPreferences(preferencesName, 0);
+			preferences = getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
 			if(preferences != null){
 
 				// The value is stored as a string. Any non-numeric value makes parseInt throw
@@ -1088,26 +1089,26 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 			if(screenWidth < 600){
 				 levelNumberFontTexture = new a_2(textureManager, 192, 192,org.andengine.opengl.c.f.f);
 				 levelNumberFont = new org.andengine.opengl.a.a_2(u(), levelNumberFontTexture, tf,
-			 				 15.6f, true, -1);
+			 				 15.6f, true, Color.WHITE);
 				 levelNumberFont.d();
 				 
 				 titleFontTexture = new a_2(textureManager, 192, 192,org.andengine.opengl.c.f.f);
 	
 				 titleFont = new org.andengine.opengl.a.g(u(), titleFontTexture, tf2,
-		 				 36.0f, true, -1,2.0f,-16777216,false);
+		 				 36.0f, true, Color.WHITE,2.0f,Color.BLACK,false);
 	
 				 titleFont.d();
 			}
 			else if(screenWidth < 1100){
 				 levelNumberFontTexture = new a_2(textureManager, 256, 256,org.andengine.opengl.c.f.f);
 				 levelNumberFont = new org.andengine.opengl.a.a_2(u(), levelNumberFontTexture, tf,
-			 				 26.0013f, true, -1);
+			 				 26.0013f, true, Color.WHITE);
 				 levelNumberFont.d();
 				 
 				 titleFontTexture = new a_2(textureManager, 256, 256,org.andengine.opengl.c.f.f);
 	
 				 titleFont = new org.andengine.opengl.a.g(u(), titleFontTexture, tf2,
-		 				 60.003f, true, -1,2.0f,-16777216,false);
+		 				 60.003f, true, Color.WHITE,2.0f,Color.BLACK,false);
 	
 				 titleFont.d();
 				
@@ -1115,11 +1116,11 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 			else{
 				 levelNumberFontTexture = new a_2(textureManager, 384, 384,org.andengine.opengl.c.f.f);
 				 levelNumberFont = new org.andengine.opengl.a.a_2(u(), levelNumberFontTexture, tf,
-			 				 39f, true, -1);
+			 				 39f, true, Color.WHITE);
 				 levelNumberFont.d();
 				 titleFontTexture = new a_2(textureManager, 384, 384,org.andengine.opengl.c.f.f);
 				 titleFont = new org.andengine.opengl.a.g(u(), titleFontTexture, tf2,
-		 				 90f, true, -1,2.0f,-16777216,false);
+		 				 90f, true, Color.WHITE,2.0f,Color.BLACK,false);
 	
 				 titleFont.d();
 			}
@@ -1324,7 +1325,7 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 	@Override
 	public synchronized void g() {
 		
-        if (android.os.Build.VERSION.SDK_INT >= 15)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
         {
 			at.setPreserveEGLContextOnPause(true);
 		}
@@ -1414,7 +1415,7 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 		
 	public void loadSettings(){
 		
-		preferences = getSharedPreferences(preferencesName, 0);
+		preferences = getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
 		if(preferences != null){
 			soundEnabled = preferences.getBoolean("sound", true);
 			musicEnabled = preferences.getBoolean("music", true);
@@ -1429,7 +1430,7 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 	 */
 	public void launchLevel(){
 		
-		if(isLaunching || isTouchActive)return;
+		if(isLaunching || isDragging)return;
 	
 		if(selectedLevel -1 >= 0){
 			
@@ -1452,8 +1453,8 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 			scene.b((c_2) popSprite);
 		}
 		
-		// The hide runnable is posted after 200 ms, and only when some level is selected.
-		scheduleHide(selectedLevel);
+		// The level start runnable is posted after 200 ms, and only when some level is selected.
+		scheduleLevelStart(selectedLevel);
 		
 	}
 	

@@ -8,18 +8,18 @@ import org.andengine.c.c_2;
 
 class LevelStartRunnable implements Runnable {
     final LevelSelectionPoster poster;
-    LevelStartRunnable(LevelSelectionPoster posterVar) {
-        this.poster = posterVar;
+    LevelStartRunnable(LevelSelectionPoster poster) {
+        this.poster = poster;
     }
     public void run() {
 
-        // Adds a sprite from capturedRegion at 0,0 to the scene before the activity switch.
-        org.andengine.c.e.e black = new org.andengine.c.e.e(this.poster.selection.camera.a(), 0f, this.poster.selection.capturedRegion, this.poster.selection.vertexBufferObjectManager);
-        black.e(0f,0f);
+        // Adds a sprite from capturedRegion at the camera's left edge, y 0, to the scene before the activity switch.
+        org.andengine.c.e.e coverSprite = new org.andengine.c.e.e(this.poster.selection.camera.a(), 0f, this.poster.selection.capturedRegion, this.poster.selection.vertexBufferObjectManager);
+        coverSprite.e(0f,0f);
 
-        black.e(ScreenScale.scaleForSmallWidth(this.poster.selection.screenWidth, 1.0f));
+        coverSprite.e(ScreenScale.scaleForSmallWidth(this.poster.selection.screenWidth, 1.0f));
 
-    	this.poster.selection.scene.b((c_2)black);
+    	this.poster.selection.scene.b((c_2)coverSprite);
 
          // The chosen level is saved as a string under "currentLevel", and saving is skipped when
          // preferences is null. commit writes synchronously.
@@ -29,13 +29,13 @@ class LevelStartRunnable implements Runnable {
             editor.commit();
         }
 
-        Intent gameInterface = new Intent(this.poster.selection.getBaseContext(), GameActivity.class);
+        Intent gameIntent = new Intent(this.poster.selection.getBaseContext(), GameActivity.class);
         Bundle bundle = new Bundle();
         
         bundle.putInt("callingActivity", 1);
         
-        gameInterface.putExtras(bundle);
-        this.poster.selection.startActivity(gameInterface);
+        gameIntent.putExtras(bundle);
+        this.poster.selection.startActivity(gameIntent);
         
         // Finishing removes level selection from the back stack once GameActivity is started.
         this.poster.selection.finish();
