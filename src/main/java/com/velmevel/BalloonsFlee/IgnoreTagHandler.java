@@ -16,7 +16,7 @@ class IgnoreTagHandler  implements XmlStartElementListener {
 		return null;
 	}
 	@Override
-	public void startElement(String xmlComment, Attributes attrs, String lastID) {
+	public void startElement(String name, Attributes attrs, String value) {
 
 	}
 }

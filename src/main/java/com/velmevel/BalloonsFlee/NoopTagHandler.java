@@ -16,7 +16,7 @@ class NoopTagHandler  implements XmlStartElementListener {
 		return null;
 	}
 	@Override
-	public void startElement(String xmlNoop, Attributes attrs, String lastID) {
+	public void startElement(String name, Attributes attrs, String value) {
 
 	}
 }

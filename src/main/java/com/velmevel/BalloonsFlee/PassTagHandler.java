@@ -16,7 +16,7 @@ class PassTagHandler  implements XmlStartElementListener {
 		return null;
 	}
 	@Override
-	public void startElement(String xmlPass, Attributes attrs, String lastID) {
+	public void startElement(String name, Attributes attrs, String value) {
 
 	}
 }

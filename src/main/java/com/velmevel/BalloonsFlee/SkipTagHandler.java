@@ -16,7 +16,7 @@ class SkipTagHandler  implements XmlStartElementListener {
 		return null;
 	}
 	@Override
-	public void startElement(String xmlSkip, Attributes attrs, String lastID) {
+	public void startElement(String name, Attributes attrs, String value) {
 
 	}
 }

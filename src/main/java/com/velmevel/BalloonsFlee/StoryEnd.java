@@ -3,7 +3,6 @@ package com.velmevel.BalloonsFlee;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Point;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.Display;
 
@@ -18,7 +17,6 @@ import org.andengine.c.c_2;
  */
 public class StoryEnd extends org.andengine.e.a.h {
 
-  //RENDER LOGIC
   protected a_2 camera;
   /**
    * Display width in pixels. It picks the asset tier for every image and is passed to
@@ -26,7 +24,7 @@ public class StoryEnd extends org.andengine.e.a.h {
    */
   private int screenWidth;
   private boolean legacyDisplay;
-  private org.andengine.opengl.c.e textureOptions;
+  private org.andengine.opengl.c.e textureManager;
   private org.andengine.c.c.e scene;
   private org.andengine.a.c.a_2 music;
   /**
@@ -34,7 +32,7 @@ public class StoryEnd extends org.andengine.e.a.h {
    */
   private boolean exitEnabled = false;
 
-  // event 0 starts the win music unless it is already playing
+  // event 0 starts the win music unless it has been released
   void onSceneEvent(final int pEventCode) {
     // Any code other than 0 is ignored.
     switch (pEventCode) {
@@ -87,10 +85,10 @@ public class StoryEnd extends org.andengine.e.a.h {
 
     org.andengine.a.c.b.a("mfx/");
     org.andengine.a.b.b.a("mfx/");
-    this.textureOptions = t();
+    this.textureManager = t();
 
     //Display.getSize() is only available from API level 13 on
-    if (android.os.Build.VERSION.SDK_INT >= 13) {  legacyDisplay = false; }
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB_MR2) {  legacyDisplay = false; }
     else { legacyDisplay = true; }
     if (legacyDisplay == false)
     {
@@ -104,11 +102,11 @@ public class StoryEnd extends org.andengine.e.a.h {
     // The castle has two tiers split at 500 px, and exactly 500 gets the small one. The 480x288
     // image is scaled by 1.67 in f() to cover the camera (480 × 1.67 ≈ 802, 288 × 1.67 ≈ 481).
     if (screenWidth > 500) {
-      this.castleAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 800, 480, org.andengine.opengl.c.f.b);
+      this.castleAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 800, 480, org.andengine.opengl.c.f.b);
       this.castleRegion = org.andengine.opengl.c.a.a.b.a(this.castleAtlas, this, "gfx/castle_Opened.png", 0, 0);
       this.castleAtlas.f();
     } else {
-      this.castleAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 480, 288, org.andengine.opengl.c.f.b);
+      this.castleAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 480, 288, org.andengine.opengl.c.f.b);
       this.castleRegion = org.andengine.opengl.c.a.a.b.a(this.castleAtlas, this, "gfx/castle_OpenedMicro.png", 0, 0);
       this.castleAtlas.f();
     }
@@ -117,29 +115,29 @@ public class StoryEnd extends org.andengine.e.a.h {
     // medium, anything else is full size. A 550 px screen gets the full castle but small sprites.
     // Medium is about 2/3 of full (100x147 vs 150x221) and small about 0.4 (60x88).
     if (screenWidth < 600) {
-      this.doorAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 60, 88, org.andengine.opengl.c.f.b);
+      this.doorAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 60, 88, org.andengine.opengl.c.f.b);
       this.doorRegion = org.andengine.opengl.c.a.a.b.a(this.doorAtlas, this, "gfx/small/door.png", 0, 0);
       this.doorAtlas.f();
     } else if (screenWidth < 1100) {
-      this.doorAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 100, 147, org.andengine.opengl.c.f.b);
+      this.doorAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 100, 147, org.andengine.opengl.c.f.b);
       this.doorRegion = org.andengine.opengl.c.a.a.b.a(this.doorAtlas, this, "gfx/medium/door.png", 0, 0);
       this.doorAtlas.f();
     } else {
-      this.doorAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 150, 221, org.andengine.opengl.c.f.b);
+      this.doorAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 150, 221, org.andengine.opengl.c.f.b);
       this.doorRegion = org.andengine.opengl.c.a.a.b.a(this.doorAtlas, this, "gfx/door.png", 0, 0);
       this.doorAtlas.f();
     }
 
     if (screenWidth < 600) {
-      this.butterflyAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 342, 102, org.andengine.opengl.c.f.b);
+      this.butterflyAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 342, 102, org.andengine.opengl.c.f.b);
       this.butterflyRegion = org.andengine.opengl.c.a.a.b.a(this.butterflyAtlas, this, "gfx/small/happy_animation_butterfly.png", 0, 0, 4, 1);
       this.butterflyAtlas.f();
     } else if (screenWidth < 1100) {
-      this.butterflyAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 570, 171, org.andengine.opengl.c.f.b);
+      this.butterflyAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 570, 171, org.andengine.opengl.c.f.b);
       this.butterflyRegion = org.andengine.opengl.c.a.a.b.a(this.butterflyAtlas, this, "gfx/medium/happy_animation_butterfly.png", 0, 0, 4, 1);
       this.butterflyAtlas.f();
     } else {
-      this.butterflyAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 855, 256, org.andengine.opengl.c.f.b);
+      this.butterflyAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 855, 256, org.andengine.opengl.c.f.b);
       this.butterflyRegion = org.andengine.opengl.c.a.a.b.a(this.butterflyAtlas, this, "gfx/happy_animation_butterfly.png", 0, 0, 4, 1);
       this.butterflyAtlas.f();
     }
@@ -147,63 +145,63 @@ public class StoryEnd extends org.andengine.e.a.h {
     // The owl uses the plain region loader and the non-animated sprite type. The other four
     // animals use the strip loader.
     if (screenWidth < 600) {
-      this.owlAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 82, 102, org.andengine.opengl.c.f.b);
+      this.owlAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 82, 102, org.andengine.opengl.c.f.b);
       this.owlRegion = org.andengine.opengl.c.a.a.b.a(this.owlAtlas, this, "gfx/small/happy_animation_owl.png", 0, 0);
       this.owlAtlas.f();
 
-      this.bbAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 351, 102, org.andengine.opengl.c.f.b);
+      this.bbAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 351, 102, org.andengine.opengl.c.f.b);
       this.bbRegion = org.andengine.opengl.c.a.a.b.a(this.bbAtlas, this, "gfx/small/happy_animation_bb.png", 0, 0, 4, 1);
       this.bbAtlas.f();
 
-      this.beeAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 330, 102, org.andengine.opengl.c.f.b);
+      this.beeAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 330, 102, org.andengine.opengl.c.f.b);
       this.beeRegion = org.andengine.opengl.c.a.a.b.a(this.beeAtlas, this, "gfx/small/happy_animation_bee.png", 0, 0, 4, 1);
       this.beeAtlas.f();
 
-      this.ladybirdAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 181, 102, org.andengine.opengl.c.f.b);
+      this.ladybirdAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 181, 102, org.andengine.opengl.c.f.b);
       this.ladybirdRegion = org.andengine.opengl.c.a.a.b.a(this.ladybirdAtlas, this, "gfx/small/happy_animation_ladybird.png", 0, 0, 2, 1);
       this.ladybirdAtlas.f();
 
-      this.penguinAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 332, 102, org.andengine.opengl.c.f.b);
+      this.penguinAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 332, 102, org.andengine.opengl.c.f.b);
       this.penguinRegion = org.andengine.opengl.c.a.a.b.a(this.penguinAtlas, this, "gfx/small/happy_animation_penguin.png", 0, 0, 4, 1);
       this.penguinAtlas.f();
     } else if (screenWidth < 1100) {
-      this.owlAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 137, 171, org.andengine.opengl.c.f.b);
+      this.owlAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 137, 171, org.andengine.opengl.c.f.b);
       this.owlRegion = org.andengine.opengl.c.a.a.b.a(this.owlAtlas, this, "gfx/medium/happy_animation_owl.png", 0, 0);
       this.owlAtlas.f();
 
-      this.bbAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 585, 171, org.andengine.opengl.c.f.b);
+      this.bbAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 585, 171, org.andengine.opengl.c.f.b);
       this.bbRegion = org.andengine.opengl.c.a.a.b.a(this.bbAtlas, this, "gfx/medium/happy_animation_bb.png", 0, 0, 4, 1);
       this.bbAtlas.f();
 
-      this.beeAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 551, 171, org.andengine.opengl.c.f.b);
+      this.beeAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 551, 171, org.andengine.opengl.c.f.b);
       this.beeRegion = org.andengine.opengl.c.a.a.b.a(this.beeAtlas, this, "gfx/medium/happy_animation_bee.png", 0, 0, 4, 1);
       this.beeAtlas.f();
 
-      this.ladybirdAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 302, 171, org.andengine.opengl.c.f.b);
+      this.ladybirdAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 302, 171, org.andengine.opengl.c.f.b);
       this.ladybirdRegion = org.andengine.opengl.c.a.a.b.a(this.ladybirdAtlas, this, "gfx/medium/happy_animation_ladybird.png", 0, 0, 2, 1);
       this.ladybirdAtlas.f();
 
-      this.penguinAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 553, 171, org.andengine.opengl.c.f.b);
+      this.penguinAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 553, 171, org.andengine.opengl.c.f.b);
       this.penguinRegion = org.andengine.opengl.c.a.a.b.a(this.penguinAtlas, this, "gfx/medium/happy_animation_penguin.png", 0, 0, 4, 1);
       this.penguinAtlas.f();
     } else {
-      this.owlAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 206, 256, org.andengine.opengl.c.f.b);
+      this.owlAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 206, 256, org.andengine.opengl.c.f.b);
       this.owlRegion = org.andengine.opengl.c.a.a.b.a(this.owlAtlas, this, "gfx/happy_animation_owl.png", 0, 0);
       this.owlAtlas.f();
 
-      this.bbAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 878, 256, org.andengine.opengl.c.f.b);
+      this.bbAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 878, 256, org.andengine.opengl.c.f.b);
       this.bbRegion = org.andengine.opengl.c.a.a.b.a(this.bbAtlas, this, "gfx/happy_animation_bb.png", 0, 0, 4, 1);
       this.bbAtlas.f();
 
-      this.beeAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 826, 256, org.andengine.opengl.c.f.b);
+      this.beeAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 826, 256, org.andengine.opengl.c.f.b);
       this.beeRegion = org.andengine.opengl.c.a.a.b.a(this.beeAtlas, this, "gfx/happy_animation_bee.png", 0, 0, 4, 1);
       this.beeAtlas.f();
 
-      this.ladybirdAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 453, 256, org.andengine.opengl.c.f.b);
+      this.ladybirdAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 453, 256, org.andengine.opengl.c.f.b);
       this.ladybirdRegion = org.andengine.opengl.c.a.a.b.a(this.ladybirdAtlas, this, "gfx/happy_animation_ladybird.png", 0, 0, 2, 1);
       this.ladybirdAtlas.f();
 
-      this.penguinAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureOptions, 829, 256, org.andengine.opengl.c.f.b);
+      this.penguinAtlas = new org.andengine.opengl.c.a.a.a_2(this.textureManager, 829, 256, org.andengine.opengl.c.f.b);
       this.penguinRegion = org.andengine.opengl.c.a.a.b.a(this.penguinAtlas, this, "gfx/happy_animation_penguin.png", 0, 0, 4, 1);
       this.penguinAtlas.f();
     }
@@ -227,7 +225,7 @@ public class StoryEnd extends org.andengine.e.a.h {
     final org.andengine.c.e.e castleSprite = new StoryEndTouchListener(StoryEnd.this, 0, 0, this.castleRegion, this.s());
     if (screenWidth <= 500) { castleSprite.e(0.0F, 0.0F); castleSprite.e(1.67f); } //scale the smaller castle image up on small screens
     this.scene.b((c_2) castleSprite);
-    this.scene.a((org.andengine.c.c.d) castleSprite);
+    this.scene.a(castleSprite);
 
     //butterfly
     final org.andengine.c.e.a_2 butterflySprite = new StoryEndButtonListener(StoryEnd.this, 400.0F - this.butterflyRegion.b() / 2.0F, 30.0F + (240.0F - this.butterflyRegion.c() / 2.0F), this.butterflyRegion, this.s());
@@ -235,7 +233,7 @@ public class StoryEnd extends org.andengine.e.a.h {
     butterflySprite.e(0.0F);
     butterflySprite.a(150L);
     this.scene.b((c_2) butterflySprite);
-    this.scene.a((org.andengine.c.c.d) butterflySprite);
+    this.scene.a(butterflySprite);
 
     //bb
     final org.andengine.c.e.a_2 bbSprite = new org.andengine.c.e.a_2(400.0F - this.bbRegion.b() / 2.0F, 240.0F - this.bbRegion.c() / 2.0F + 30.0F + 150.0F, this.bbRegion, this.s());

@@ -5,8 +5,8 @@ import org.andengine.c.c_2;
 class StoryEndFadeModifier extends org.andengine.c.a.k {
     final StoryEnd storyEnd;
 
-    StoryEndFadeModifier(StoryEnd storyEnd, float first, float second, float third, float fourth, float fifth) {
-        super(first, second, third, fourth, fifth);
+    StoryEndFadeModifier(StoryEnd storyEnd, float duration, float fromX, float toX, float fromY, float toY) {
+        super(duration, fromX, toX, fromY, toY);
         this.storyEnd = storyEnd;
     }
 

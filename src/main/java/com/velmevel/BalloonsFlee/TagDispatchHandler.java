@@ -21,7 +21,7 @@ public class TagDispatchHandler extends DefaultHandler {
     }
 
     public void endElement(String uri, String localName, String name) {
-        XmlStartElementListener handler = (XmlStartElementListener) this.handlers.get(localName);
+        XmlStartElementListener handler = this.handlers.get(localName);
         if (handler == null) {
             // Every tag, containers included, needs a listener, or parsing stops with this
             // exception.

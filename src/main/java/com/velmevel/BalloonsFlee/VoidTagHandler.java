@@ -16,7 +16,7 @@ class VoidTagHandler  implements XmlStartElementListener {
 		return null;
 	}
 	@Override
-	public void startElement(String xmlVoid, Attributes attrs, String lastID) {
+	public void startElement(String name, Attributes attrs, String value) {
 
 	}
 }

@@ -29,8 +29,8 @@ public class XmlTextureMapLoader extends org.andengine.f.g.b {
     try {
       XMLReader xmlReader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
       try {
-        // This keeps a document from pulling in external entities. A parser that rejects the
-        // feature still parses, just without the setting.
+        // Turns on namespaces and keeps a document from pulling in external entities. A parser that
+        // rejects a feature still parses, without that setting and the ones after it.
         xmlReader.setFeature("http://xml.org/sax/features/namespaces", true);
         xmlReader.setFeature("http://xml.org/sax/features/external-general-entities", false);
         xmlReader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
@@ -45,8 +45,8 @@ public class XmlTextureMapLoader extends org.andengine.f.g.b {
       a();
     }
     catch (SAXException localSAXException) {
-      // SAX and parser setup errors are not rethrown. Only IOException reaches the caller, and a()
-      // after parse is skipped in those cases.
+      // SAX and parser setup errors are not rethrown. IOException and runtime exceptions, such as the
+      // IllegalArgumentException for an unknown tag, reach the caller. All of them skip a().
       org.andengine.f.e.a.a(localSAXException);
     } catch (ParserConfigurationException localParserConfigurationException) {
       org.andengine.f.e.a.a(localParserConfigurationException);

@@ -5,20 +5,21 @@ import android.media.MediaPlayer;
 import org.andengine.a.d;
 
 /**
- * Wraps a MediaPlayer: each call updates the base state first, then the player.
+ * Wraps a MediaPlayer: each call updates the base state first, then the player, except i(), which
+ * releases the player before the base state is marked released.
  */
 public class a_2 extends org.andengine.a.a_2 {
 
 	private MediaPlayer c;
-	a_2(c entity, MediaPlayer mediaPlayer) {
-		super(entity);
+	a_2(c musicManager, MediaPlayer mediaPlayer) {
+		super(musicManager);
 		this.c = mediaPlayer;
 	}
 	public void a(float pLeftVolume, float pRightVolume) {
 		super.a(pLeftVolume, pRightVolume);
 		// Each channel is scaled by k().a(): a left volume of 0.8 with 0.5 gives 0.4.
-		float volume = k().a();
-		c.setVolume(pLeftVolume * volume,	pRightVolume * volume);
+		float masterVolume = k().a();
+		c.setVolume(pLeftVolume * masterVolume,	pRightVolume * masterVolume);
 	}
 	public void a(boolean pLooping) {
 		super.a(pLooping);
@@ -48,8 +49,8 @@ public class a_2 extends org.andengine.a.a_2 {
 		c.stop();
 	}
 	public void i() {
-		// After this the player is null, so any later call on this instance throws
-		// NullPointerException.
+		// After this the player is null, but a later call that uses it fails the released check
+		// first and throws org.andengine.a.b.a.b instead.
 		j();
 		c.release();
 		c = null;
