@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 14-20: the game, from a tap on a level or from currentLevel saved as LevelSelection saves it. */
+/** The game, from a tap on a level or from currentLevel saved as LevelSelection saves it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class GameActivityTest {
@@ -105,7 +105,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void job14_aTappedLevelLoadsFromItsXmlWithABodyForEachTag() throws Exception {
+	public void aTappedLevelLoadsFromItsXmlWithABodyForEachTag() throws Exception {
 		settings.edit().putString("maxLevelReached", "3").commit();
 		ActivityController<LevelSelection> screen = Robolectric.buildActivity(LevelSelection.class).setup();
 		LevelSelection selection = screen.get();
@@ -149,7 +149,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void job15_theIntroFadesThenStartSetsTheBalloonGoing() {
+	public void theIntroFadesThenStartSetsTheBalloonGoing() {
 		GameActivity game = open("1", 1);
 		assertTrue(game.background.isVisible());
 		tap(game, game.startButton);
@@ -170,7 +170,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void job16_eachControllerMovesTheBalloonSideways() {
+	public void eachControllerMovesTheBalloonSideways() {
 		GameActivity game = play("1", 1);
 		touch(game, MotionEvent.ACTION_DOWN, game.rightControl, 0.5f, 0.5f);
 		assertTrue(game.rightHeld);
@@ -216,7 +216,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void job17_aTrapPopsTheBalloonThenGameOverWithTheBanner() {
+	public void aTrapPopsTheBalloonThenGameOverWithTheBanner() {
 		GameActivity game = play("3", 1);
 		for (int i = 0; i < 60 && !game.balloonGone; i++) {
 			idle(100);
@@ -237,7 +237,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void job17_offTheScreenOrOutOfTimeIsGameOverToo() {
+	public void offTheScreenOrOutOfTimeIsGameOverToo() {
 		GameActivity game = play("1", 1);
 		touch(game, MotionEvent.ACTION_DOWN, game.leftControl, 0.5f, 0.5f);
 		waitForPanel(game, 5);
@@ -256,7 +256,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void job18_aLedgeLandingPlaysTheSoftImpact_aFullPushIntoABlockTheHardOne() {
+	public void aLedgeLandingPlaysTheSoftImpact_aFullPushIntoABlockTheHardOne() {
 		settings.edit().putInt("controllerLevel", 7).commit();
 		GameActivity game = play("2", 1);
 		idle(1500);
@@ -272,7 +272,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void job19_intoTheExitPipeWinsBalloonsByTimeLeftAndKeepsTheScores() {
+	public void intoTheExitPipeWinsBalloonsByTimeLeftAndKeepsTheScores() {
 		settings.edit().putString("maxLevelReached", "1").commit();
 		GameActivity game = play("1", 1);
 		waitForPanel(game, 8);
@@ -323,7 +323,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void job20_pauseStopsTheLevelUntilTheButtonAgain_restartAndMenuLeave() {
+	public void pauseStopsTheLevelUntilTheButtonAgain_restartAndMenuLeave() {
 		GameActivity game = play("1", 2);
 		idle(500);
 		tap(game, game.actionButton);

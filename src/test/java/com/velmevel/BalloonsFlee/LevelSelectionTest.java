@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 11-13: level selection pages, level buttons and back. */
+/** Level selection: paging, level buttons and back. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelSelectionTest {
 

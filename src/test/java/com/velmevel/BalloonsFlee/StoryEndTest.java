@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the closing story. */
+/** The closing story: the door opens, win music and animals start, and touch or back opens the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryEndTest {
 
