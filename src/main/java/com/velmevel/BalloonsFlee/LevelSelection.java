@@ -47,8 +47,8 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 	
 	private org.andengine.opengl.a.a_2 levelNumberFont;
 	private a_2 levelNumberFontTexture;
-	private org.andengine.opengl.a.a_2 titleFont;
-	private a_2 titleFontTexture;
+	private org.andengine.opengl.a.a_2 pageDotFont;
+	private a_2 pageDotFontTexture;
 	private org.andengine.input.a.b.f scrollDetector;
 	private org.andengine.input.a.b.b clickDetector;
 	private int [] pageBounds;
@@ -429,7 +429,7 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 			pageIndicators[i] =
 					new b_2(400-(pageCount*15)+i*(2*15)+10+0,365,
 	
-							titleFont,".",vertexBufferObjectManager);
+							pageDotFont,".",vertexBufferObjectManager);
 			
 			pageIndicators[i]
 					.a(0.78f, 1.0f, 1.0f);
@@ -1081,48 +1081,48 @@ public class LevelSelection extends org.andengine.e.a.h implements org.andengine
 
 			org.andengine.opengl.a.b.a("font/");
 
-			Typeface tf = TypefaceCache.loadTypeface(this,"font/bumbazoid.ttf");
-			Typeface tf2 = TypefaceCache.loadTypeface(this,"font/franks.ttf");
+			Typeface levelNumberTypeface = TypefaceCache.loadTypeface(this,"font/bumbazoid.ttf");
+			Typeface pageDotTypeface = TypefaceCache.loadTypeface(this,"font/franks.ttf");
 			
 			// Three tiers by physical width: under 600, under 1100, and wider. Larger tiers get
 			// bigger font sizes and textures.
 			if(screenWidth < 600){
 				 levelNumberFontTexture = new a_2(textureManager, 192, 192,org.andengine.opengl.c.f.f);
-				 levelNumberFont = new org.andengine.opengl.a.a_2(u(), levelNumberFontTexture, tf,
+				 levelNumberFont = new org.andengine.opengl.a.a_2(u(), levelNumberFontTexture, levelNumberTypeface,
 			 				 15.6f, true, Color.WHITE);
 				 levelNumberFont.d();
 				 
-				 titleFontTexture = new a_2(textureManager, 192, 192,org.andengine.opengl.c.f.f);
+				 pageDotFontTexture = new a_2(textureManager, 192, 192,org.andengine.opengl.c.f.f);
 	
-				 titleFont = new org.andengine.opengl.a.g(u(), titleFontTexture, tf2,
+				 pageDotFont = new org.andengine.opengl.a.g(u(), pageDotFontTexture, pageDotTypeface,
 		 				 36.0f, true, Color.WHITE,2.0f,Color.BLACK,false);
 	
-				 titleFont.d();
+				 pageDotFont.d();
 			}
 			else if(screenWidth < 1100){
 				 levelNumberFontTexture = new a_2(textureManager, 256, 256,org.andengine.opengl.c.f.f);
-				 levelNumberFont = new org.andengine.opengl.a.a_2(u(), levelNumberFontTexture, tf,
+				 levelNumberFont = new org.andengine.opengl.a.a_2(u(), levelNumberFontTexture, levelNumberTypeface,
 			 				 26.0013f, true, Color.WHITE);
 				 levelNumberFont.d();
 				 
-				 titleFontTexture = new a_2(textureManager, 256, 256,org.andengine.opengl.c.f.f);
+				 pageDotFontTexture = new a_2(textureManager, 256, 256,org.andengine.opengl.c.f.f);
 	
-				 titleFont = new org.andengine.opengl.a.g(u(), titleFontTexture, tf2,
+				 pageDotFont = new org.andengine.opengl.a.g(u(), pageDotFontTexture, pageDotTypeface,
 		 				 60.003f, true, Color.WHITE,2.0f,Color.BLACK,false);
 	
-				 titleFont.d();
+				 pageDotFont.d();
 				
 			}
 			else{
 				 levelNumberFontTexture = new a_2(textureManager, 384, 384,org.andengine.opengl.c.f.f);
-				 levelNumberFont = new org.andengine.opengl.a.a_2(u(), levelNumberFontTexture, tf,
+				 levelNumberFont = new org.andengine.opengl.a.a_2(u(), levelNumberFontTexture, levelNumberTypeface,
 			 				 39f, true, Color.WHITE);
 				 levelNumberFont.d();
-				 titleFontTexture = new a_2(textureManager, 384, 384,org.andengine.opengl.c.f.f);
-				 titleFont = new org.andengine.opengl.a.g(u(), titleFontTexture, tf2,
+				 pageDotFontTexture = new a_2(textureManager, 384, 384,org.andengine.opengl.c.f.f);
+				 pageDotFont = new org.andengine.opengl.a.g(u(), pageDotFontTexture, pageDotTypeface,
 		 				 90f, true, Color.WHITE,2.0f,Color.BLACK,false);
 	
-				 titleFont.d();
+				 pageDotFont.d();
 			}
 			
 			

@@ -49,7 +49,7 @@ public class MainMenuActivity extends org.andengine.e.a.h {
 	org.andengine.opengl.c.c.f optionsMenuTexture;
 	private org.andengine.opengl.c.c.d backgroundTexture;
 
-	org.andengine.c.c.e logoScene, scene, menuScene, playScene, optionsScene, creditsScene, levelScene;
+	org.andengine.c.c.e logoScene, titleScene, menuScene, playScene, optionsScene, creditsScene, loadingScene;
 
 	org.andengine.c.e.e startButton, background, playButton, optionsButton, creditsButton, exitButton;
 	org.andengine.c.e.e facebookButton, youtubeButton, storeButton, menuButton, settingsButton, backButton;
@@ -258,22 +258,22 @@ public class MainMenuActivity extends org.andengine.e.a.h {
 	/** Builds every menu scene once the logo shows. */
 	void buildMenu() {
 		org.andengine.opengl.d.e vbom = vertexBufferObjectManager;
-		scene = newScene();
+		titleScene = newScene();
 		menuScene = newScene();
 		playScene = newScene();
 		optionsScene = newScene();
 		creditsScene = newScene();
-		levelScene = newScene();
+		loadingScene = newScene();
 		background = (org.andengine.c.e.e) playScene.getChild(0);
 
 		// title
-		startButton = place(new MainMenuStartTouchHandler(this, 0, 0, region("start_button.png", 360, 180, false), vbom), 400, 240, 0.7f, scene);
-		scene.a(startButton);
+		startButton = place(new MainMenuStartTouchHandler(this, 0, 0, region("start_button.png", 360, 180, false), vbom), 400, 240, 0.7f, titleScene);
+		titleScene.a(startButton);
 		links = new org.andengine.c.d.a[] {
-				facebookButton = place(new FacebookButtonSprite(this, 0, 0, region("facebook.png", 90, 90, false), vbom), 520, 445, 0.667f, scene),
-				youtubeButton = place(new YoutubeButtonSprite(this, 0, 0, region("youtube.png", 90, 90, false), vbom), 590, 445, 0.667f, scene),
-				storeButton = place(new StoreButtonSprite(this, 0, 0, region("store.png", 90, 90, false), vbom), 660, 445, 0.667f, scene),
-				menuButton = place(new MenuButtonListener(this, 0, 0, region("rate_button.png", 90, 90, false), vbom), 730, 445, 0.667f, scene)};
+				facebookButton = place(new FacebookButtonSprite(this, 0, 0, region("facebook.png", 90, 90, false), vbom), 520, 445, 0.667f, titleScene),
+				youtubeButton = place(new YoutubeButtonSprite(this, 0, 0, region("youtube.png", 90, 90, false), vbom), 590, 445, 0.667f, titleScene),
+				storeButton = place(new StoreButtonSprite(this, 0, 0, region("store.png", 90, 90, false), vbom), 660, 445, 0.667f, titleScene),
+				menuButton = place(new MenuButtonListener(this, 0, 0, region("rate_button.png", 90, 90, false), vbom), 730, 445, 0.667f, titleScene)};
 
 		// main menu
 		mainButtons = new org.andengine.c.d.a[] {
@@ -338,7 +338,7 @@ public class MainMenuActivity extends org.andengine.e.a.h {
 		creditsScene.a(backButton = place(new BackButtonSprite(this, 0, 0, region("back_button.png", 180, 90, false), vbom), 720, 50, 0.667f, creditsScene));
 		hideCredits();
 
-		text("Loading...", 400, 240, levelScene);
+		text("Loading...", 400, 240, loadingScene);
 	}
 
 	/** Takes the logo off before the menu is built. */

@@ -30,7 +30,7 @@ class MainMenuStartTouchHandler extends org.andengine.c.e.e {
             	this.activity.startAnimSprite = new org.andengine.c.e.a_2((800f - this.activity.startTexture.b()) * 0.5f, 240f - (this.activity.startTexture.c() / 2), this.activity.startTexture, this.activity.vertexBufferObjectManager);
                 this.activity.startAnimSprite.e(this.activity.startTexture.b() * 0.5f, this.activity.startTexture.c() * 0.5f);
                 this.activity.startAnimSprite.e(ScreenScale.scaleForWidth(this.activity.screenWidth,0.9f));
-                this.activity.scene.b((c_2) this.activity.startAnimSprite);
+                this.activity.titleScene.b((c_2) this.activity.startAnimSprite);
             }
 
             this.activity.startAnimSprite.a(true);

@@ -15,7 +15,7 @@ class MenuShowRunnable implements Runnable {
         this.activity.resetMenu();
         this.activity.buildMenu();
         
-        this.activity.engine.a(this.activity.scene);
+        this.activity.engine.a(this.activity.titleScene);
        this.activity.menuState = 0;
        this.activity.startButton.a(true);
        

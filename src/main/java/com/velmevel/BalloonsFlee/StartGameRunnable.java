@@ -11,7 +11,7 @@ class StartGameRunnable implements Runnable {
     public void run() {
         this.activity.startButton.a(false);
         this.activity.resetSprites();
-        this.activity.engine.a(this.activity.levelScene);
+        this.activity.engine.a(this.activity.loadingScene);
         this.activity.state = 1;
         this.activity.refreshState();
     }

@@ -106,7 +106,7 @@ public class MainMenuActivityTest {
 		idle(1500);
 		assertSame(menu.logoScene, menu.engine.getScene());
 		idle(600);
-		assertSame(menu.scene, menu.engine.getScene());
+		assertSame(menu.titleScene, menu.engine.getScene());
 		assertEquals(0, menu.logoScene.getChildCount());
 		assertTrue(menu.startButton.isVisible());
 		assertTrue(menu.sceneReady);
@@ -289,7 +289,7 @@ public class MainMenuActivityTest {
 		tap(menu, child(menu.menuScene, MainMenuPlayTouchHandler.class));
 		tap(menu, child(menu.playScene, PlayButtonListener.class));
 		idle(100);
-		assertSame(menu.levelScene, menu.engine.getScene());
+		assertSame(menu.loadingScene, menu.engine.getScene());
 		Intent started = shadowOf(menu).getNextStartedActivity();
 		assertEquals(LevelSelection.class.getName(), started.getComponent().getClassName());
 		assertEquals(0, started.getIntExtra("callingActivity", -1));
