@@ -13,7 +13,7 @@ class AdVisibilityUpdater implements Runnable {
   @Override
   public void run() {
     //Show the banner only in the game-over states
-    if (listener.activity.gameOver == true || listener.activity.balloonGone == true) {
+    if (listener.activity.gameOver || listener.activity.balloonGone) {
       // Never hides the banner. If a load finishes outside game over, visibility is left
       // unchanged.
       listener.activity.adView.setVisibility(View.VISIBLE);

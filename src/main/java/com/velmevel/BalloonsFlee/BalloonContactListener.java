@@ -49,7 +49,7 @@ class BalloonContactListener implements ContactListener {
             // result overwrites trapHit on every contact where both tags are set.
             activity.trapHit = activity.collidesWith(String.valueOf(aUserData), String.valueOf(bUserData), worldPoints[0].x * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT, worldPoints[0].y * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT, worldPoints[1].x * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT, worldPoints[1].y * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT);
         
-         if(activity.trapHit == true) {
+         if(activity.trapHit) {
         	 activity.balloonGone = true;
 		  
 			 // The pop animation goes to the body tagged "balloon". If A is not the balloon, B is
@@ -112,7 +112,7 @@ class BalloonContactListener implements ContactListener {
     	String contactA = contact.getFixtureA().getBody().getUserData().toString();
     	String contactB = contact.getFixtureB().getBody().getUserData().toString();
      	
-    	if (impulse.getNormalImpulses()[0] > 1  && activity.trapHit == false
+    	if (impulse.getNormalImpulses()[0] > 1  && !activity.trapHit
     		 && !(contactA.equals("black") && contactB.equals("black")))  {	
         		
         	/*

@@ -19,9 +19,9 @@ class LeftTouchArea extends a_2 {
   @Override
   public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-    if (activity.introOver == true) {
+    if (activity.introOver) {
       if (pSceneTouchEvent.f()) {
-        if (activity.rightHeld == true) { activity.rightHeld = false; }
+        activity.rightHeld = false;
         activity.leftHeld = true;
       }
       if (pSceneTouchEvent.g()) {

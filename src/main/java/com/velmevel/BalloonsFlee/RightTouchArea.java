@@ -19,9 +19,9 @@ class RightTouchArea extends a_2 {
   @Override
   public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-    if (activity.introOver == true) {
+    if (activity.introOver) {
       if (pSceneTouchEvent.f()) {
-        if (activity.leftHeld == true) { activity.leftHeld = false; }
+        activity.leftHeld = false;
         activity.rightHeld = true;
       }
       if (pSceneTouchEvent.g()) {

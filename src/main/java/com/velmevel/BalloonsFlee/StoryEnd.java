@@ -90,7 +90,7 @@ public class StoryEnd extends org.andengine.e.a.h {
     //Display.getSize() is only available from API level 13 on
     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB_MR2) {  legacyDisplay = false; }
     else { legacyDisplay = true; }
-    if (legacyDisplay == false)
+    if (!legacyDisplay)
     {
       Display display = getWindowManager().getDefaultDisplay();
       Point size = new Point();
@@ -318,7 +318,7 @@ public class StoryEnd extends org.andengine.e.a.h {
   public void onBackPressed() { //force the activity to finish, to return to menu activity
     // Before exitEnabled is set the back key is consumed and does nothing. Afterwards the menu
     // activity is started explicitly and this one finished.
-    if (exitEnabled == true) {
+    if (exitEnabled) {
       Intent intent = new Intent(getBaseContext(), MainMenuActivity.class);
       startActivity(intent);
       finish();

@@ -16,23 +16,23 @@ class TouchReleaseArea extends a_2 {
   public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
     // In either game-over state this area returns false and leaves every flag alone.
-    if (activity.gameOver == true || activity.balloonGone == true) {
+    if (activity.gameOver || activity.balloonGone) {
       return false;
     }
 
     // Either g() or h() clears both leftHeld and rightHeld. This ends whatever the left or
     // right area set.
-    if (activity.introOver == true) {
+    if (activity.introOver) {
 
       // The result of f() is not used.
       pSceneTouchEvent.f();
       if (pSceneTouchEvent.g()) {
-        if (activity.leftHeld == true) { activity.leftHeld = false; }
-        if (activity.rightHeld == true) { activity.rightHeld = false; }
+        activity.leftHeld = false;
+        activity.rightHeld = false;
       }
       if (pSceneTouchEvent.h()) {
-        if (activity.leftHeld == true) { activity.leftHeld = false; }
-        if (activity.rightHeld == true) { activity.rightHeld = false; }
+        activity.leftHeld = false;
+        activity.rightHeld = false;
       }
       return true;
     }
