@@ -52,10 +52,6 @@ public class b {
 		return scene;
 	}
 
-	public org.andengine.b.a.a_2 getCamera() {
-		return camera;
-	}
-
 	public org.andengine.opengl.d.e vertexBufferObjectManager() {
 		return vertexBufferObjectManager;
 	}
